@@ -1,0 +1,30 @@
+package com.velverio.eaveheart.home_a.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class SearchVM extends BaseViewModel<SearchVM> {
+    //这是搜索的结果数目
+    private int num;
+    private String contentSearch;
+    @Bindable
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+        notifyPropertyChanged(55);
+    }
+
+    @Bindable
+    public String getContentSearch() {
+        return contentSearch;
+    }
+
+    public void setContentSearch(String contentSearch) {
+        this.contentSearch = contentSearch;
+        notifyPropertyChanged(21);
+    }
+}
