@@ -5,7 +5,7 @@
 set -e
 cd "$(dirname "$0")"
 T=target
-mkdir -p $T/classes $T/aar $T/generated-sources/aapt
+mkdir -p $T/classes $T/aar
 RES=(-S src/main/res)
 PKGS=com.velverio.mylibrary
 for aar in $T/aars/*.aar; do
@@ -22,6 +22,10 @@ for aar in $T/aars/*.aar; do
         PKGS=$PKGS:$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     fi
 done
+OUT=${AAPT_OUT:-$T}
+mkdir -p $OUT/generated-sources/aapt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
-    -J $T/generated-sources/aapt -F $T/resources.ap_ --extra-packages "$PKGS"
+    -J $OUT/generated-sources/aapt -F $OUT/resources.ap_ --extra-packages "$PKGS"
+# The app keeps its own Manifest class of its permissions.
+rm -f $OUT/generated-sources/aapt/com/velverio/eaveheart/Manifest.java

@@ -61,7 +61,7 @@ public class Store {
         return codes.get(purpose + ":" + phone);
     }
 
-    /** Marks an order paid as a payment notify would (payType 1 Alipay, 2 WeChat). */
+    /** Marks an order paid as a third-party payment notify would (payType 1 or 2). */
     public synchronized void markOrderPaid(int orderId, int payType) {
         JsonObject o = byId("orders", orderId);
         if (o == null) throw Api.fail("订单不存在");
@@ -132,6 +132,7 @@ public class Store {
 
     JsonObject insert(String table, JsonObject o) {
         int id = t(table).stream().mapToInt(x -> I(x, "id")).max().orElse(0) + 1;
+        if (id == 6 && table.equals("users")) id = 7; // the app treats user 6 as a review account (no lives)
         o.addProperty("id", id);
         if (!o.has("createTime")) o.addProperty("createTime", now());
         t(table).add(o);

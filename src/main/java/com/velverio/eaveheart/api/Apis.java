@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
     //基础Url
-    public static String URL = "http://203.0.113.10:8080/";
+    public static String URL = System.getProperty("eaveheart.api", "http://203.0.113.10:8080/");
     private static ApiLoginRegisterService loginRegisterService;
     private static ApiUserService userService;
     private static ApiPayService payService;

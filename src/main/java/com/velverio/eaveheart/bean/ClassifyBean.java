@@ -1,0 +1,146 @@
+package com.velverio.eaveheart.bean;
+
+import android.databinding.Bindable;
+
+import com.velverio.mylibrary.base.BaseMyObservable;
+
+/**
+ * A category, or a lesson of a course (name, isMianfei, time "HH:mm:ss", ossUrl). select, play,
+ * pay, sureString and times are set on the device.
+ */
+public class ClassifyBean extends BaseMyObservable {
+    private int id;
+    private String typeName;
+    private String pic;
+    private int type;
+    private String log;
+    private String name;
+    private int isMianfei;
+    private String time;
+    private String ossUrl;
+    private boolean select;
+    private boolean play;
+    private boolean pay;
+    private String sureString;
+    private long times;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getLog() {
+        return log;
+    }
+
+    public void setLog(String log) {
+        this.log = log;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getIsMianfei() {
+        return isMianfei;
+    }
+
+    public void setIsMianfei(int isMianfei) {
+        this.isMianfei = isMianfei;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getOssUrl() {
+        return ossUrl;
+    }
+
+    public void setOssUrl(String ossUrl) {
+        this.ossUrl = ossUrl;
+    }
+
+    @Bindable
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+        notifyPropertyChanged(2);
+    }
+
+    @Bindable
+    public boolean isPlay() {
+        return play;
+    }
+
+    public void setPlay(boolean play) {
+        this.play = play;
+        notifyPropertyChanged(1);
+    }
+
+    @Bindable
+    public boolean isPay() {
+        return pay;
+    }
+
+    public void setPay(boolean pay) {
+        this.pay = pay;
+        notifyPropertyChanged(69);
+    }
+
+    @Bindable
+    public String getSureString() {
+        return sureString;
+    }
+
+    public void setSureString(String sureString) {
+        this.sureString = sureString;
+        notifyPropertyChanged(14);
+    }
+
+    public long getTimes() {
+        return times;
+    }
+
+    public void setTimes(long times) {
+        this.times = times;
+    }
+}

@@ -1,0 +1,13 @@
+package com.velverio.eaveheart.bean;
+
+public class Info {
+    private UserBean user;
+
+    public UserBean getUser() {
+        return user;
+    }
+
+    public void setUser(UserBean user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,25 @@
+package com.velverio.eaveheart.bean;
+
+/**
+ * A comment on a news article.
+ */
+public class InformationBean {
+    private String content;
+    private String createTime;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}

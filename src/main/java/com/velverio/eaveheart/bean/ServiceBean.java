@@ -1,0 +1,34 @@
+package com.velverio.eaveheart.bean;
+
+/**
+ * A dictionary value, or the latest version (code is the version code, url the APK).
+ */
+public class ServiceBean {
+    private String value;
+    private String code;
+    private String url;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,13 @@
+package com.velverio.eaveheart.bean;
+
+public class TypesBean {
+    private ClassifyBean type;
+
+    public ClassifyBean getType() {
+        return type;
+    }
+
+    public void setType(ClassifyBean type) {
+        this.type = type;
+    }
+}

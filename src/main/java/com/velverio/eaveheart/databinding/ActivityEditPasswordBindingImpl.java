@@ -1,0 +1,299 @@
+package com.velverio.eaveheart.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binds the three password fields two-way into EditPasswordVM and p's onClick onto button.
+ */
+public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView3;
+    // listeners
+    private OnClickListenerImpl mPOnClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        // Copies the edited text into model.oldPassword; with no model set, the edit is not stored.
+        @Override
+        public void onChange() {
+            // Inverse of model.getOldPassword()
+            //         is model.setOldPassword((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            // localize variables for thread safety
+            // model
+            com.velverio.eaveheart.home_e.vm.EditPasswordVM model = mModel;
+
+            if ((model) != (null)) {
+
+                model.setOldPassword(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        // Copies the edited text into model.newPassword; with no model set, the edit is not stored.
+        @Override
+        public void onChange() {
+            // Inverse of model.getNewPassword()
+            //         is model.setNewPassword((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // model
+            com.velverio.eaveheart.home_e.vm.EditPasswordVM model = mModel;
+
+            if ((model) != (null)) {
+
+                model.setNewPassword(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        // Copies the edited text into model.newPasswordAgain; with no model set, the edit is not stored.
+        @Override
+        public void onChange() {
+            // Inverse of model.getNewPasswordAgain()
+            //         is model.setNewPasswordAgain((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            // localize variables for thread safety
+            // model
+            com.velverio.eaveheart.home_e.vm.EditPasswordVM model = mModel;
+
+            if ((model) != (null)) {
+
+                model.setNewPasswordAgain(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    public ActivityEditPasswordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the bindings array size: the root and the tagged views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditPasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            );
+        this.button.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.EditText) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x20L is the full-refresh bit; every mask in executeBindings includes it.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setModel((com.velverio.eaveheart.home_e.vm.EditPasswordVM) variable);
+        }
+        else if (44 == variableId) {
+            setP((com.velverio.eaveheart.home_e.p.EditPasswordP) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.velverio.eaveheart.home_e.vm.EditPasswordVM Model) {
+        // Registered as local field 0, so its property changes arrive in onFieldChange.
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Override
+    public void setP(@Nullable com.velverio.eaveheart.home_e.p.EditPasswordP P) {
+        // Not observed; only a new setP rebinds what depends on it.
+        this.mP = P;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.velverio.eaveheart.home_e.vm.EditPasswordVM) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 means every property changed; each bound property id sets its own bit. Other ids
+     * return false and cause no rebind.
+     */
+    private boolean onChangeModel(com.velverio.eaveheart.home_e.vm.EditPasswordVM Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 67) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 18) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 46) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        java.lang.String modelOldPassword = null;
+        java.lang.String modelNewPassword = null;
+        java.lang.String modelNewPasswordAgain = null;
+        com.velverio.eaveheart.home_e.vm.EditPasswordVM model = mModel;
+        com.velverio.eaveheart.home_e.p.EditPasswordP p = mP;
+        OnClickListenerImpl pOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x25L) != 0) {
+
+                if (model != null) {
+                    // read model.oldPassword
+                    modelOldPassword = model.getOldPassword();
+                }
+        }
+
+        if ((dirtyFlags & 0x29L) != 0) {
+
+                if (model != null) {
+                    // read model.newPassword
+                    modelNewPassword = model.getNewPassword();
+                }
+        }
+
+        if ((dirtyFlags & 0x31L) != 0) {
+
+                if (model != null) {
+                    // read model.newPasswordAgain
+                    modelNewPasswordAgain = model.getNewPasswordAgain();
+                }
+        }
+
+        if ((dirtyFlags & 0x22L) != 0) {
+
+                // One listener is reused and pointed at the current p; a null p leaves it null.
+                if (p != null) {
+                    // read p::onClick
+                    pOnClickAndroidViewViewOnClickListener = (((mPOnClickAndroidViewViewOnClickListener == null) ? (mPOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPOnClickAndroidViewViewOnClickListener).setValue(p));
+                }
+        }
+        // batch finished
+
+        if ((dirtyFlags & 0x25L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelOldPassword);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNewPassword);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelNewPasswordAgain);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+            this.button.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            // The inverse watchers are attached once, on the full refresh.
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.velverio.eaveheart.home_e.p.EditPasswordP value;
+        /**
+         * Returns null for a null p, so no listener is installed without a target.
+         */
+        public OnClickListenerImpl setValue(com.velverio.eaveheart.home_e.p.EditPasswordP value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): p
+        flag 2 (0x4L): model.oldPassword
+        flag 3 (0x8L): model.newPassword
+        flag 4 (0x10L): model.newPasswordAgain
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package com.velverio.eaveheart.home_c.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class PublishVM extends BaseViewModel<PublishVM> {
+    private String content;
+
+    @Bindable
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+        notifyPropertyChanged(83);
+    }
+}

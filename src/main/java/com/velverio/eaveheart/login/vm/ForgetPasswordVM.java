@@ -1,0 +1,41 @@
+package com.velverio.eaveheart.login.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class ForgetPasswordVM extends BaseViewModel<ForgetPasswordVM> {
+    private String phone;
+    private String code;
+    private String password;
+
+    @Bindable
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        notifyPropertyChanged(23);
+    }
+
+    @Bindable
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+        notifyPropertyChanged(79);
+    }
+
+    @Bindable
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+        notifyPropertyChanged(7);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velverio.eaveheart.play;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velverio.eaveheart.ImgUtils;
+import com.velverio.eaveheart.R;
+
+/**
+ * Watching the replay of a live class, started by MyUser.lookLiveReplay. The recording at
+ * "play_url" is played by the media player; this screen shows the room and the replay address.
+ */
+public class TCPlaybackActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_room);
+        ((TextView) findViewById(R.id.live_title)).setText(getIntent().getStringExtra("room_title"));
+        ((TextView) findViewById(R.id.live_state)).setText("回放");
+        ((TextView) findViewById(R.id.live_url)).setText(ImgUtils.getUrl(getIntent().getStringExtra("play_url")));
+        findViewById(R.id.live_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

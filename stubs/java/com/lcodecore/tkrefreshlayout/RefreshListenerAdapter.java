@@ -1,0 +1,13 @@
+/*
+ * Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter, which no registry here serves: the
+ * callbacks of a refresh layout, each empty by default.
+ */
+package com.lcodecore.tkrefreshlayout;
+
+public abstract class RefreshListenerAdapter {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+    }
+
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for ZoomPreviewPicture's ZoomMediaLoader, which no registry here serves: holds the image
+ * loader that the preview activity uses.
+ */
+package com.previewlibrary;
+
+import com.previewlibrary.loader.IZoomMediaLoader;
+
+public class ZoomMediaLoader {
+    private static final ZoomMediaLoader INSTANCE = new ZoomMediaLoader();
+    private IZoomMediaLoader loader;
+
+    public static ZoomMediaLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(IZoomMediaLoader loader) {
+        this.loader = loader;
+    }
+
+    public IZoomMediaLoader getLoader() {
+        if (loader == null) throw new IllegalStateException("ZoomMediaLoader.init(IZoomMediaLoader) was not called");
+        return loader;
+    }
+}

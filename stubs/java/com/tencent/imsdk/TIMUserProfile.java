@@ -1,0 +1,24 @@
+package com.tencent.imsdk;
+
+/** Stand-in for Tencent's IM SDK user profile (in-memory IM service on this machine). */
+public class TIMUserProfile {
+    private final String identifier;
+    String nickName = "";
+    String faceUrl = "";
+
+    TIMUserProfile(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+}

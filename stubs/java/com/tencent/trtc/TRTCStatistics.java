@@ -1,0 +1,5 @@
+package com.tencent.trtc;
+
+/** Stand-in for Tencent's TRTC SDK statistics (call device and media server, not runnable here): the type only. */
+public class TRTCStatistics {
+}
