@@ -47,8 +47,7 @@ public class ImgUtils {
 
     /**
      * Sizes the image view to the screen width with the drawable's aspect ratio. With fill, a
-     * picture shorter than the screen is stretched to the screen height, as a poster fills the
-     * page.
+     * view shorter than the screen is made as tall as the screen, as a poster fills the page.
      */
     public static void matchAll(Context context, Drawable drawable, ImageView imageView, boolean fill) {
         int width = ScreenTools.instance(context).getScreenWidth();
@@ -63,7 +62,6 @@ public class ImgUtils {
             params.width = width;
             params.height = height;
         }
-        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setLayoutParams(params);
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.velverio.eaveheart.databinding.IpTipBinding;
 import com.velverio.eaveheart.databinding.IpTipBindingImpl;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LayoutBindingTest {
     @Test
     public void bindingFindsTheViewsOfItsLayout() {

@@ -5,7 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velverio.eaveheart.ImgUtils;
 import com.velverio.eaveheart.R;
 
 /**
@@ -20,7 +19,7 @@ public class TCPlaybackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live_room);
         ((TextView) findViewById(R.id.live_title)).setText(getIntent().getStringExtra("room_title"));
         ((TextView) findViewById(R.id.live_state)).setText("回放");
-        ((TextView) findViewById(R.id.live_url)).setText(ImgUtils.getUrl(getIntent().getStringExtra("play_url")));
+        ((TextView) findViewById(R.id.live_url)).setText(getIntent().getStringExtra("play_url"));
         findViewById(R.id.live_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

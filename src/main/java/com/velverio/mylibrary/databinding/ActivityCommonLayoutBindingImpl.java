@@ -9,7 +9,8 @@ import android.view.View;
 import com.velverio.mylibrary.R;
 
 /**
- * Binding for activity_common_layout with no variables: its views are found by id, so executeBindings only clears flags.
+ * Binding for activity_common_layout with no variables: its views are found by id, so executeBindings only
+ * clears flags.
  */
 public class ActivityCommonLayoutBindingImpl extends ActivityCommonLayoutBinding {
 

@@ -6,10 +6,9 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.velverio.mylibrary.R;
-
 /**
- * Binding for recycler_list with no variables: its views are found by id, so executeBindings only clears flags.
+ * Binding for recycler_list with no variables: its views are found by id, so executeBindings only
+ * clears flags.
  */
 public class RecyclerListBindingImpl extends RecyclerListBinding {
 

@@ -9,7 +9,8 @@ import android.view.View;
 import com.velverio.mylibrary.R;
 
 /**
- * Binding for refresh_list with no variables: its views are found by id, so executeBindings only clears flags.
+ * Binding for refresh_list with no variables: its views are found by id, so executeBindings only
+ * clears flags.
  */
 public class RefreshListBindingImpl extends RefreshListBinding {
 

@@ -124,7 +124,7 @@ public class CourseListFragment extends BaseSwipeListFragment<FragmentTrendsLayo
             return;
 
         }
-        List<ClassifyBean> lists = new ArrayList<>();
+        ArrayList<ClassifyBean> lists = new ArrayList<>();
         // This local num hides the paging field of the same name.
         int num = 0;
         if (onlyTry) {

@@ -24,7 +24,7 @@ public class TCAudienceActivity extends AppCompatActivity {
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.live_title)).setText(intent.getStringExtra("room_title"));
         ((TextView) findViewById(R.id.live_state)).setText("直播中  " + intent.getStringExtra("pusher_name"));
-        ((TextView) findViewById(R.id.live_url)).setText(ImgUtils.getUrl(intent.getStringExtra("play_url")));
+        ((TextView) findViewById(R.id.live_url)).setText(intent.getStringExtra("play_url"));
         // cover_pic comes as a stored path from some callers and as a full URL from others.
         Glide.with(this).load(ImgUtils.getUrl(intent.getStringExtra("cover_pic"))).into((ImageView) findViewById(R.id.live_cover));
         findViewById(R.id.live_back).setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,24 @@
+package com.velverio.mylibrary.utils;
+
+import android.media.MediaPlayer;
+
+/**
+ * One shared player for short sounds.
+ */
+public class MediaPlayerUtils {
+    private static MediaPlayer mediaPlayer;
+
+    public static MediaPlayer getInstance() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+        return mediaPlayer;
+    }
+
+    public static void releseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+}
