@@ -54,29 +54,13 @@ public class Store {
         return s;
     }
 
-    // ---- in-process hooks for tests (no HTTP endpoint exposes these) ----
+    // ---- the SMS log, read in-process by tests (no HTTP endpoint exposes it) ----
 
     /** The unused SMS code last sent to phone for purpose "login" or "find", or null. */
     public synchronized String smsCode(String phone, String purpose) {
         return codes.get(purpose + ":" + phone);
     }
 
-    /** Marks an order paid as a third-party payment notify would (payType 1 or 2). */
-    public synchronized void markOrderPaid(int orderId, int payType) {
-        JsonObject o = byId("orders", orderId);
-        if (o == null) throw Api.fail("订单不存在");
-        paid(o, payType);
-    }
-
-    /** Marks a recharge record paid as a payment notify would: the minutes go to the user. */
-    public synchronized void markRechargePaid(int rechargeId) {
-        JsonObject r = byId("recharges", rechargeId);
-        if (r == null) throw Api.fail("充值记录不存在");
-        if (I(r, "isPay") == 1) return;
-        r.addProperty("isPay", 1);
-        JsonObject u = byId("users", I(r, "userId"));
-        if (u != null) u.addProperty("minute", I(u, "minute") + I(r, "minuteNum"));
-    }
 
     // ---- SMS codes and sessions ----
 

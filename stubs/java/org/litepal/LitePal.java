@@ -11,8 +11,9 @@ public class LitePal {
     private static Context context;
     private static SQLiteDatabase db;
 
-    public static void initialize(Context ctx) {
+    public static synchronized void initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        db = null;
     }
 
     /** The database the rows live in, opened on first use. */

@@ -21,7 +21,6 @@ import java.util.Set;
 
 public class DataSupport {
     private static final String KEY = "baseobjid";
-    private static final Set<Class<?>> ready = new HashSet<>();
 
     private long baseObjId;
 
@@ -149,23 +148,21 @@ public class DataSupport {
         return list;
     }
 
-    /** Creates the class's table on first use, adding columns for fields it does not have yet. */
+    /** Creates the class's table if it is missing, adding columns for fields it does not have yet. */
     private static SQLiteDatabase table(Class<?> cls) {
         SQLiteDatabase db = LitePal.getDatabase();
-        if (ready.add(cls)) {
-            String t = name(cls);
-            db.execSQL("CREATE TABLE IF NOT EXISTS \"" + t + "\" (" + KEY + " INTEGER PRIMARY KEY AUTOINCREMENT)");
-            Set<String> have = new HashSet<>();
-            try (Cursor c = db.rawQuery("PRAGMA table_info(\"" + t + "\")", null)) {
-                while (c.moveToNext()) have.add(c.getString(1).toLowerCase());
-            }
-            for (Field f : fields(cls)) {
-                if (have.add(f.getName().toLowerCase())) {
-                    Class<?> k = f.getType();
-                    String type = k == String.class ? "TEXT" : k == double.class || k == Double.class || k == float.class
-                            || k == Float.class ? "REAL" : "INTEGER";
-                    db.execSQL("ALTER TABLE \"" + t + "\" ADD COLUMN \"" + f.getName() + "\" " + type);
-                }
+        String t = name(cls);
+        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + t + "\" (" + KEY + " INTEGER PRIMARY KEY AUTOINCREMENT)");
+        Set<String> have = new HashSet<>();
+        try (Cursor c = db.rawQuery("PRAGMA table_info(\"" + t + "\")", null)) {
+            while (c.moveToNext()) have.add(c.getString(1).toLowerCase());
+        }
+        for (Field f : fields(cls)) {
+            if (have.add(f.getName().toLowerCase())) {
+                Class<?> k = f.getType();
+                String type = k == String.class ? "TEXT" : k == double.class || k == Double.class || k == float.class
+                        || k == Float.class ? "REAL" : "INTEGER";
+                db.execSQL("ALTER TABLE \"" + t + "\" ADD COLUMN \"" + f.getName() + "\" " + type);
             }
         }
         return db;

@@ -1,29 +1,33 @@
 package com.velverio.eaveheart;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import com.velverio.eaveheart.home_e.ui.AboutActivity;
 import android.view.LayoutInflater;
-import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
-
-import com.velverio.eaveheart.databinding.IpTipBinding;
-import com.velverio.eaveheart.databinding.IpTipBindingImpl;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 
-@RunWith(RobolectricTestRunner.class)
-public class LayoutBindingTest {
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** Every layout that DataBinderMapperImpl maps inflates from the built resources into its binding. */
+public class LayoutBindingTest extends AppTestCase {
     @Test
-    public void bindingFindsTheViewsOfItsLayout() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.ip_tip, null);
-        IpTipBinding binding = new IpTipBindingImpl(null, root);
-        assertSame(root.findViewById(R.id.text), binding.text);
-        assertSame(binding, DataBindingUtil.getBinding(root));
-        assertEquals(null, root.getTag());
+    @SuppressWarnings("unchecked")
+    public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
+        Field keys = Class.forName("com.velverio.eaveheart.DataBinderMapperImpl$InnerLayoutIdLookup").getDeclaredField("sKeys");
+        keys.setAccessible(true);
+        Map<String, Integer> layouts = (Map<String, Integer>) keys.get(null);
+        LayoutInflater inflater = Robolectric.setupActivity(AboutActivity.class).getLayoutInflater();
+        for (Map.Entry<String, Integer> layout : layouts.entrySet()) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getValue(), null, false);
+            assertNotNull(layout.getKey(), binding);
+            assertSame(layout.getKey(), binding, DataBindingUtil.getBinding(binding.getRoot()));
+        }
+        assert layouts.size() == 94;
     }
 }

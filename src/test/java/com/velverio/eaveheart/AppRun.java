@@ -1,0 +1,178 @@
+package com.velverio.eaveheart;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.velverio.eaveheart.api.Apis;
+import com.velverio.eaveheart.login.ui.LoginActivity;
+import com.velverio.mylibrary.utils.ActivityGroupUtils;
+import com.velverio.mylibrary.utils.CommonUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * Does Android's part in starting the app, for the host and the tests: the backend stand-in on the
+ * port that the API setting names, the launcher activity built through Robolectric after the
+ * application, the main looper run while the app waits for the server, and what the screen shows.
+ */
+public final class AppRun {
+    public static BackendServer server;
+    private static List<String> lastTexts;
+
+    private AppRun() {
+    }
+
+    /** Starts the stand-in server with the shipped data where the API setting points. */
+    public static void startServer() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendServer.start("stubs/server/data.json", URI.create(Apis.URL).getPort());
+    }
+
+    /** Clears what the process kept from an earlier start: the session, the IM login, subscribers. */
+    public static void resetProcess() throws Exception {
+        MyUser.newInstance().clear();
+        TUIKit.unInit();
+        ActivityGroupUtils.getAppManager().finishAllActivity();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // The double-click guard remembers the last click of a process whose clock started anew.
+        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+    }
+
+    /** Builds the launcher activity as Android starts it. */
+    public static MainActivity startApp() {
+        return start(MainActivity.class, null);
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(cls)
+                : Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls));
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds the activity that the given one started last. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        return start(cls, intent);
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds, as the app waits for the server. */
+    public static void waitFor(BooleanSupplier condition) {
+        lastTexts = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting; the screen showed " + lastTexts);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Clicks as a user does: later than the app's double-click guard allows. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
+    }
+
+    /** Logs in with phone and password through the login screen and opens the main screen. */
+    public static MainActivity loginAs(String phone, String password) {
+        LoginActivity login = start(LoginActivity.class, null);
+        com.velverio.eaveheart.login.vm.LoginVM model = loginModel(login);
+        model.setMessageLogin(false);
+        model.setPhone(phone);
+        model.setPassword(password);
+        idle();
+        click(login.findViewById(R.id.login_button));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+
+    private static com.velverio.eaveheart.login.vm.LoginVM loginModel(LoginActivity login) {
+        try {
+            Field model = LoginActivity.class.getDeclaredField("model");
+            model.setAccessible(true);
+            return (com.velverio.eaveheart.login.vm.LoginVM) model.get(login);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the visible views, in screen order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        lastTexts = texts(activity);
+        for (String shown : lastTexts) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
