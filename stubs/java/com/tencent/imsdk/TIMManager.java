@@ -15,7 +15,8 @@ import java.util.Map;
  * machine. One user is logged in at a time; each user's C2C conversations and messages live in memory.
  * There is no other device here, so what the logged-in user sends is only stored. A peer's message
  * enters through receiveMessage and a kick through forceOffline, as the vendor's server would deliver
- * them; the UI kit hears every change through its Listener on the main thread.
+ * them; the UI kit hears every change through its Listener on the main thread. The offline push token
+ * that a device registers is kept for its logged-in user; nothing is pushed from here.
  */
 public class TIMManager {
 
@@ -32,6 +33,8 @@ public class TIMManager {
     private static final TIMManager instance = new TIMManager();
     // owner id -> peer id -> conversation, the most recently active conversation last
     private final Map<String, LinkedHashMap<String, TIMConversation>> store = new HashMap<>();
+    // user id -> offline push token of the device that user is logged in on
+    private final Map<String, String> pushTokens = new HashMap<>();
     private String loginUser;
     private Listener listener;
 
@@ -53,6 +56,24 @@ public class TIMManager {
             loginUser = null;
             changed();
         }
+    }
+
+    /** Keeps token as the logged-in user's offline push token; ignored when nobody is logged in. */
+    public synchronized void setOfflinePushToken(String token) {
+        if (loginUser != null) pushTokens.put(loginUser, token);
+    }
+
+    /** Stand-in entry: the offline push token kept for userId, or null. */
+    public synchronized String getOfflinePushToken(String userId) {
+        return pushTokens.get(userId);
+    }
+
+    /** Stand-in entry: forgets every login, conversation, push token and profile, as a service started anew. */
+    public synchronized void reset() {
+        loginUser = null;
+        store.clear();
+        pushTokens.clear();
+        TIMFriendshipManager.getInstance().clear();
     }
 
     public synchronized void setListener(Listener l) {

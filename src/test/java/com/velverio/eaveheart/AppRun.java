@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.login.ui.LoginActivity;
@@ -55,6 +56,7 @@ public final class AppRun {
     public static void resetProcess() throws Exception {
         MyUser.newInstance().clear();
         TUIKit.unInit();
+        TIMManager.getInstance().reset();
         ActivityGroupUtils.getAppManager().finishAllActivity();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

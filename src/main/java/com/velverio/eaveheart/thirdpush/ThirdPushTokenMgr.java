@@ -2,6 +2,8 @@ package com.velverio.eaveheart.thirdpush;
 
 import android.text.TextUtils;
 
+import com.tencent.imsdk.TIMManager;
+
 /**
  * Holds the vendor push token until the user is logged in to IM, so that offline messages can be
  * pushed to this device.
@@ -29,10 +31,11 @@ public class ThirdPushTokenMgr {
     }
 
     /**
-     * Does nothing before the IM login or without a token. The IM service here takes no offline
-     * push token, so a logged-in user's token stays with this manager.
+     * Hands the token to IM as the logged-in user's offline push token. Does nothing before the IM
+     * login or without a token.
      */
     public void setPushTokenToTIM() {
         if (!mIsLogin || TextUtils.isEmpty(mThirdPushToken)) return;
+        TIMManager.getInstance().setOfflinePushToken(mThirdPushToken);
     }
 }

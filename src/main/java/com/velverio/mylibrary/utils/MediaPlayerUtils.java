@@ -8,9 +8,12 @@ import android.media.MediaPlayer;
 public class MediaPlayerUtils {
     private static MediaPlayer mediaPlayer;
 
+    /** The shared player in its idle state: a sound still playing stops. */
     public static MediaPlayer getInstance() {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+        } else {
+            mediaPlayer.reset();
         }
         return mediaPlayer;
     }
