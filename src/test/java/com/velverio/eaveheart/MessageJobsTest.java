@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,11 +35,12 @@ import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class MessageJobsTest extends AppTestCase {
     private static final Uri SOUND = Uri.parse("android.resource://com.velverio.eaveheart/" + R.raw.qiangshengchengong);
     private final List<DataSource> played = new ArrayList<>();
 
-    /** Android's part: the app's raw sound plays for a second; what is played is noted. */
+    /** Android's part, as a device does it: the app's raw sound plays for a second; what is played is noted. */
     @Before
     public void sounds() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
@@ -143,7 +145,7 @@ public class MessageJobsTest extends AppTestCase {
         TIMFriendshipManager.getInstance().setProfile("3", "周老师", null);
         TIMFriendshipManager.getInstance().setProfile("4", "阿青", null);
         peerSays("2", "明天见");
-        peerSays("3", "谢谢你");
+        peerSays("3", "周末见");
         peerSays("4", "林老师在吗");
         TIMFriendshipManager.getInstance().setProfile("5", "许老师", null);
         peerSends("5", new TIMElem());
@@ -152,9 +154,9 @@ public class MessageJobsTest extends AppTestCase {
         search.setText("林");
         AppRun.idle();
         assertEquals(List.of("阿青", "林老师在吗", "林老师", "明天见"), strip(conversations(main)));
-        search.setText("谢谢");
+        search.setText("周");
         AppRun.idle();
-        assertEquals(List.of("周老师", "谢谢你"), strip(conversations(main)));
+        assertEquals(List.of("周老师", "周末见"), strip(conversations(main)));
         search.setText("许");
         AppRun.idle();
         assertEquals(List.of("许老师"), strip(conversations(main)));
@@ -218,12 +220,12 @@ public class MessageJobsTest extends AppTestCase {
         peerSays("2", "在吗");
         assertEquals(0, played.size());
         click(row(main, R.id.conversation_layout, 0));
-        ChatActivity chat = next(main, ChatActivity.class);
+        next(main, ChatActivity.class);
         peerSays("2", "我在");
         assertEquals(1, played.size());
         peerSays("2", "请讲");
         assertEquals(2, played.size());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         peerSays("3", "你好");
         assertEquals(3, played.size());
     }
