@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.trtc.TRTCCloud;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.login.ui.LoginActivity;
+import com.velverio.eaveheart.video.PlayerManagerReceiver;
 import com.velverio.mylibrary.utils.ActivityGroupUtils;
 import com.velverio.mylibrary.utils.CommonUtils;
 
@@ -57,6 +59,7 @@ public final class AppRun {
         MyUser.newInstance().clear();
         TUIKit.unInit();
         TIMManager.getInstance().reset();
+        TRTCCloud.reset();
         ActivityGroupUtils.getAppManager().finishAllActivity();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -65,6 +68,8 @@ public final class AppRun {
         Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
+        // The lesson player's state is kept in a static field of its receiver.
+        PlayerManagerReceiver.status = 0;
     }
 
     /** Builds the launcher activity as Android starts it. */

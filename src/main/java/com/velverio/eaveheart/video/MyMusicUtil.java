@@ -69,7 +69,7 @@ public class MyMusicUtil {
             Intent intent = new Intent("com.velverio.eaveheart.video.MusicPlayerService.player.action");
             intent.putExtra("cmd", 4);
             context.sendBroadcast(intent);
-            CommonUtils.showToast(context, "没有下一节");
+            CommonUtils.showToast(context, "没有上一节");
             return;
         }
 

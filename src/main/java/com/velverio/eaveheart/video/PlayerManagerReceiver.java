@@ -51,12 +51,13 @@ public class PlayerManagerReceiver extends BroadcastReceiver {
             case 2:   //播放
                 status = 1;
                 int path = intent.getIntExtra("path",0);
-                if (MyUser.newInstance().getPlayMusics() != null) {
+                if (MyUser.newInstance().getPlayMusics() != null && intent.hasExtra("path")) {
                     // path must be a valid index into the play list, or get throws.
                     String url = ((ClassifyBean) MyUser.newInstance().getPlayMusics().get(path)).getOssUrl();
                     playMusic(ImgUtils.getUrl(url));
                 }else {
-                    // Without a play list, the current player resumes.
+                    // Without a play list, or without a path (play after a pause), the current
+                    // player resumes.
                     mediaPlayer.start();
                 }
                 EventBus.getDefault().post(new CurrencyEvent<>("", 20002));

@@ -1,0 +1,433 @@
+package com.velverio.eaveheart;
+
+import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.trtc.TRTCCloud;
+import com.velverio.eaveheart.call.AudioActivity;
+import com.velverio.eaveheart.home_d.ui.PayActivity;
+import com.velverio.eaveheart.home_e.ui.MyOrderActivity;
+import com.velverio.mylibrary.ui.tab.BottomBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimerTask;
+
+/** Audio calls: the student's call, the teacher joining, renewal, recharge, the busy answer, the wait, the countdown. */
+public class CallJobsTest extends AppTestCase {
+    /** The tone AudioActivity plays five minutes before the end, by its number. */
+    private static final Uri TONE = Uri.parse("android.resource://com.velverio.eaveheart/2131558401");
+    private static final String BUSY = "老师正在倾听其他同学，请稍后再联系～";
+    private final List<DataSource> played = new ArrayList<>();
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private PrintStream out;
+
+    /** Android's part: the tone plays for a second and what is played is noted; the server's log is kept to be read. */
+    @Before
+    public void device() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return source.equals(tone()) ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null;
+        });
+        out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (log) {
+                    log.write(b);
+                }
+            }
+        }, true));
+    }
+
+    @After
+    public void restoreOut() {
+        System.setOut(out);
+    }
+
+    private static DataSource tone() {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication(), TONE);
+    }
+
+    private boolean logged(String line) {
+        synchronized (log) {
+            return log.toString().contains(line);
+        }
+    }
+
+    // ---- helpers ----
+
+    /** What the activity started of the given class, passing over what else was started (a permission request). */
+    private static Intent started(Activity from, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
+        return AppRun.start(cls, started(from, cls));
+    }
+
+    /** The user allows the microphone in Android's settings. */
+    private static void allowMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** The IM service delivers a signal from a peer. */
+    private static void receive(String sender, String text) {
+        TIMMessage msg = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        msg.addElement(elem);
+        assertTrue(TIMManager.getInstance().receiveMessage(sender, msg));
+        AppRun.idle();
+    }
+
+    /** A student of order 1 (teacher 2, 30 minutes) in a call, started as 呼叫 starts it. */
+    private static AudioActivity studentCall() {
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
+        allowMicrophone();
+        MyUser.AudioStart(main, 1, 30, false, 1, 2, "情感倾诉");
+        return opened(main, AudioActivity.class);
+    }
+
+    /** The other side enters the room, as the media server reports it; the timer starts. */
+    private static void joins(AudioActivity call, int room, String userId) {
+        TRTCCloud.remoteUserEnter(room, userId);
+        waitFor(() -> field(call, "mBroadcastTimerTask") != null);
+    }
+
+    /** The call's timer task, taken from its Timer so that the test ticks it. */
+    private static TimerTask ticks(AudioActivity call) {
+        TimerTask task = (TimerTask) field(call, "mBroadcastTimerTask");
+        task.cancel();
+        return task;
+    }
+
+    private static void tick(TimerTask task) {
+        task.run();
+        AppRun.idle();
+    }
+
+    private static void second(AudioActivity call, long second) {
+        try {
+            Field f = AudioActivity.class.getDeclaredField("mSecond");
+            f.setAccessible(true);
+            f.setLong(call, second);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String label(AudioActivity call) {
+        return ((TextView) call.findViewById(R.id.time)).getText().toString();
+    }
+
+    private static void hangUp(AudioActivity call) {
+        click(call.findViewById(R.id.b));
+        android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("是否挂断电话?"));
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The dialog shown last, once it shows the view of the given id. */
+    private static Dialog dialogWith(int id) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(AlertDialog dialog) {
+        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+
+    /** Renews with the package in the given row of the renewal dialog. */
+    private static void renew(AudioActivity call, int row) {
+        click(call.findViewById(R.id.xufei));
+        Dialog list = dialogWith(R.id.sure);
+        click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(row).findViewById(R.id.item_layout));
+        click(list.findViewById(R.id.sure));
+        waitFor(() -> "续费成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** A row of the server's store. */
+    @SuppressWarnings("unchecked")
+    static JsonObject row(String table, int id) {
+        for (JsonObject o : table(table)) if (o.get("id").getAsInt() == id) return o;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> table(String table) {
+        Map<String, List<JsonObject>> tables = (Map<String, List<JsonObject>>) field(AppRun.server.store(), "tables");
+        synchronized (AppRun.server.store()) {
+            return new ArrayList<>(tables.get(table));
+        }
+    }
+
+    private static int number(String table, int id, String key) {
+        return row(table, id).get(key).getAsInt();
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void studentCallsTheTeacherFromTheOrders() {
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
+        waitFor(() -> shows(main, "小明"));
+        click(main.findViewById(R.id.order));
+        MyOrderActivity orders = opened(main, MyOrderActivity.class);
+        waitFor(() -> shows(orders, "呼叫"));
+        click(orders.findViewById(R.id.start));
+        AudioActivity call = opened(orders, AudioActivity.class);
+        assertTrue(shows(call, "等待对方接通…") && shows(call, "(情感倾诉30分钟)"));
+        // Android asks for the microphone and the user allows it: the call goes out to the teacher
+        allowMicrophone();
+        call.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        TIMMessage signal = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2").getLastMsg();
+        assertEquals("{\"orderId\":1,\"teacherId\":2,\"type\":1}", ((TIMTextElem) signal.getElement(0)).getText());
+        waitFor(() -> logged("[push] to 13800000002: order 1 user is calling"));
+        // the teacher enters the student's room: the time runs and renewal is offered
+        TRTCCloud.remoteUserEnter(1, "2");
+        waitFor(() -> shows(call, "00:00:01"));
+        assertEquals(View.VISIBLE, call.findViewById(R.id.xufei).getVisibility());
+        click(call.findViewById(R.id.a));
+        assertEquals(R.drawable.icon_audio_mianti, shadowOf(((ImageView) call.findViewById(R.id.a)).getDrawable()).getCreatedFromResId());
+        click(call.findViewById(R.id.c));
+        assertEquals(R.drawable.icon_audio_jingyin_cancel, shadowOf(((ImageView) call.findViewById(R.id.c)).getDrawable()).getCreatedFromResId());
+        hangUp(call);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void teacherJoinsTheCallAndReportsTheMinutesLeft() {
+        MainActivity main = AppRun.loginAs("13800000002", "123456");
+        allowMicrophone();
+        receive("1", "{\"orderId\":1,\"teacherId\":2,\"type\":1}");
+        DialogActivity ask = opened(main, DialogActivity.class);
+        click(ask.findViewById(R.id.sure));
+        AudioActivity call = opened(ask, AudioActivity.class);
+        waitFor(() -> number("users", 2, "qingshuStatus") == 1);
+        TRTCCloud.remoteUserEnter(1, "1");
+        waitFor(() -> shows(call, "00:00:01"));
+        assertEquals(View.GONE, call.findViewById(R.id.xufei).getVisibility());
+        hangUp(call);
+        waitFor(() -> call.isFinishing() && number("users", 2, "qingshuStatus") == 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
+        assertEquals(29, number("orders", 1, "time"));
+        assertEquals(1, number("orders", 1, "status"));
+    }
+
+    @Test
+    public void studentRenewsTheCallTime() {
+        AudioActivity call = studentCall();
+        joins(call, 1, "2");
+        click(call.findViewById(R.id.xufei));
+        Dialog list = dialogWith(R.id.sure);
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(List.of("120", "情感倾诉", "婚恋咨询", "60分钟", "199.0元")));
+        list.dismiss();
+        renew(call, 1);
+        assertTrue(shows(call, "(情感倾诉90分钟)"));
+        assertEquals(90, number("orders", 1, "time"));
+        assertEquals(60, number("users", 1, "minute"));
+    }
+
+    @Test
+    public void studentRechargesMinutesDuringTheCall() {
+        AudioActivity call = studentCall();
+        joins(call, 1, "2");
+        click(call.findViewById(R.id.xufei));
+        Dialog list = dialogWith(R.id.sure);
+        click(list.findViewById(R.id.cancel));
+        Dialog charge = dialogWith(R.id.commit);
+        assertTrue(texts(charge.getWindow().getDecorView()).containsAll(List.of("120", "60分钟", "58.0元", "立即充值")));
+        click(((RecyclerView) charge.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.item));
+        click(charge.findViewById(R.id.commit));
+        Intent pay = started(call, PayActivity.class);
+        List<JsonObject> recharges = table("recharges");
+        JsonObject recharge = recharges.get(recharges.size() - 1);
+        assertEquals(2, recharge.get("minuteId").getAsInt());
+        assertEquals(1, recharge.get("userId").getAsInt());
+        assertEquals(recharge.get("id").getAsInt(), pay.getIntExtra("orderId", 0));
+        assertEquals("58.0", pay.getStringExtra("money"));
+        assertEquals(0, pay.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void teachersBusyAnswerEndsTheCall() {
+        AudioActivity call = studentCall();
+        receive("2", "{\"orderId\":1,\"teacherId\":2,\"type\":2}");
+        assertEquals(BUSY, message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertFalse(call.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(call.isFinishing());
+    }
+
+    // ---- the rules the calls rest on ----
+
+    @Test
+    public void aCallNobodyJoinsInThirtySecondsEndsButAJoinedOneGoesOn() {
+        AudioActivity call = studentCall();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AlertDialog busy = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(BUSY, message(busy));
+        click(busy.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(call.isFinishing());
+
+        MyUser.AudioStart(call, 1, 30, false, 1, 2, "情感倾诉");
+        AudioActivity again = opened(call, AudioActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        joins(again, 1, "2");
+        ticks(again);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertSame(busy, ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void countdownTonesAtFiveMinutesLeftAndEndsAtTheLimitThatRenewalMoves() {
+        AudioActivity call = studentCall();
+        joins(call, 1, "2");
+        TimerTask task = ticks(call);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        second(call, 1498);
+        tick(task);
+        assertFalse(played.contains(tone()));
+        tick(task);
+        assertEquals("00:25:00", label(call));
+        assertTrue(played.contains(tone()));
+        second(call, 1798);
+        tick(task);
+        assertEquals("00:29:59", label(call));
+        renew(call, 1);
+        tick(task);
+        assertEquals("00:30:00", label(call));
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        second(call, 5399);
+        tick(task);
+        assertEquals("01:30:00", label(call));
+        AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("时间已用完", message(end));
+        tick(task);
+        assertEquals("01:30:00", label(call));
+        click(end.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void aTeachersCallThatRunsOutCompletesTheOrder() {
+        MainActivity main = AppRun.loginAs("13800000002", "123456");
+        allowMicrophone();
+        MyUser.AudioStart(main, 1, 30, true, 1, 1, "情感倾诉");
+        AudioActivity call = opened(main, AudioActivity.class);
+        joins(call, 1, "1");
+        TimerTask task = ticks(call);
+        second(call, 1799);
+        tick(task);
+        AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("时间已用完", message(end));
+        click(end.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> call.isFinishing() && number("orders", 1, "status") == 2);
+        assertEquals(0, number("orders", 1, "time"));
+        assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
+        assertEquals(659.0, row("users", 2).get("account").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aRefusedMicrophoneOrAnOrderWithoutPackagesStopsThere() {
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
+        MyUser.AudioStart(main, 1, 30, false, 1, 2, "情感倾诉");
+        AudioActivity call = opened(main, AudioActivity.class);
+        call.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        AppRun.idle();
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("获取权限失败", message(error));
+        assertNull(TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2").getLastMsg());
+        click(error.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(call.isFinishing());
+
+        synchronized (AppRun.server.store()) {
+            table("qingshus").forEach(q -> {
+                if (q.get("teacherId").getAsInt() == 2) q.addProperty("teacherId", 9);
+            });
+        }
+        allowMicrophone();
+        MyUser.AudioStart(call, 1, 30, false, 1, 2, "情感倾诉");
+        AudioActivity again = opened(call, AudioActivity.class);
+        joins(again, 1, "2");
+        click(again.findViewById(R.id.xufei));
+        waitFor(() -> "该订单不能续费！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(30, number("orders", 1, "time"));
+    }
+}
