@@ -60,6 +60,8 @@ public final class AppRun {
         TUIKit.unInit();
         TIMManager.getInstance().reset();
         TRTCCloud.reset();
+        // The lesson player's state is kept in a static field of its receiver.
+        PlayerManagerReceiver.status = 0;
         ActivityGroupUtils.getAppManager().finishAllActivity();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -68,8 +70,6 @@ public final class AppRun {
         Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
-        // The lesson player's state is kept in a static field of its receiver.
-        PlayerManagerReceiver.status = 0;
     }
 
     /** Builds the launcher activity as Android starts it. */
