@@ -180,7 +180,6 @@ final class Api {
         });
         m.put("user/noJwt/editPasswordByOld", r -> {
             JsonObject u = s.userByPhone(r.s("phone"));
-            if (u == null && r.viewer > 0) u = s.byId("users", r.viewer);
             if (u == null) throw fail("用户不存在，请重新登录");
             String old = S(u, "password");
             if (old == null || old.isEmpty() || !old.equals(r.s("password"))) throw fail("原密码错误");

@@ -87,7 +87,7 @@ public class TimeUtils {
             born.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(birth));
             Calendar now = Calendar.getInstance();
             int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-            if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--;
+            if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.MONTH) * 100 + born.get(Calendar.DAY_OF_MONTH)) age--;
             return Math.max(age, 0);
         } catch (Exception e) {
             return 0;

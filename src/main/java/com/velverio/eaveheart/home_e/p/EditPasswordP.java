@@ -12,6 +12,7 @@ import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.ui.SimpleLoadDialog;
 import com.velverio.mylibrary.utils.CommonUtils;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 /**
  * initData here sends the password change request. It does not load anything, so it runs only
@@ -24,7 +25,7 @@ public class EditPasswordP extends BasePresenter<EditPasswordVM, EditPasswordAct
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().postEditPassword(MyUser.newInstance().getServicePhone(), getViewModel().getOldPassword(), getViewModel().getNewPassword()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().postEditPassword(SharedPreferencesUtil.queryPhone(), getViewModel().getOldPassword(), getViewModel().getNewPassword()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "修改成功");
