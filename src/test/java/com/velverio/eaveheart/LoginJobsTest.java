@@ -55,6 +55,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 /** The login and account jobs, run from the app's start through its own screens. */
 public class LoginJobsTest extends AppTestCase {
@@ -167,7 +168,7 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
     }
 
-    /** Hands the result of the screen that `from` started last back to it. */
+    /** Hands the result of the closed screen `started` back to `from`, as Android does. */
     static void answer(Activity from, Activity started) {
         shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(),
                 shadowOf(started).getResultIntent());
@@ -219,7 +220,7 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void qqAndWechatLoginSayTheyAreUnavailable() {
+    public void qqAndWechatLoginFailAsUnavailable() {
         LoginActivity login = openLogin();
         tap(login, R.id.login_qq);
         assertEquals("登录失败", toast());
@@ -333,8 +334,9 @@ public class LoginJobsTest extends AppTestCase {
         String url = model.getHeadImg();
         save(info);
         assertEquals(url, serverUser(1).getHeadImg());
-        assertEquals("cropped", new String(ClientFactory.INSTANCE.getHttpClient()
-                .newCall(new Request.Builder().url(url).build()).execute().body().bytes()));
+        try (Response file = ClientFactory.INSTANCE.getHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals("cropped", file.body().string());
+        }
     }
 
     @Test
