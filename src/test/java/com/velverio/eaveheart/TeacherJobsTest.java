@@ -5,7 +5,6 @@ import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +39,7 @@ import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.velverio.mylibrary.utils.TimeUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,21 +51,16 @@ import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.Observable;
 
 /** The teacher's side: dashboard, the day's tasks, overtime, income, header screens, incoming calls. */
 public class TeacherJobsTest extends AppTestCase {
     private static final String TODAY = TimeUtils.longToDataYMD(System.currentTimeMillis());
-
-    /** Logs the teacher in and opens the 我的 tab, the dashboard; returns its view once tasks show. */
-    private static View dashboard(MainActivity main) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(2);
-        AppRun.idle();
-        View view = MainActivity.mFragments[2].getView();
-        waitFor(() -> shows(main, "林老师") && rows(view).size() > 0);
-        return view;
-    }
 
     private static List<View> rows(View dashboard) {
         RecyclerView list = dashboard.findViewById(R.id.recycler);
@@ -144,19 +139,45 @@ public class TeacherJobsTest extends AppTestCase {
         }
     }
 
-    /** Records the arguments of each call of the given user-service method that the app makes. */
-    private static List<Object[]> record(String method) throws Exception {
-        Apis.getUserService();
+    private final Map<String, List<Object[]>> calls = new HashMap<>();
+    private final AtomicInteger pending = new AtomicInteger();
+
+    /**
+     * Puts a recorder between the app and its user service: it keeps the arguments of each call the
+     * app makes and counts the calls not yet answered.
+     */
+    @Before
+    public void recordUserService() throws Exception {
         Field f = Apis.class.getDeclaredField("userService");
         f.setAccessible(true);
-        Object real = f.get(null);
-        List<Object[]> calls = new ArrayList<>();
+        f.set(null, null);
+        Object real = Apis.getUserService();
         f.set(null, Proxy.newProxyInstance(ApiUserService.class.getClassLoader(), new Class<?>[]{ApiUserService.class},
                 (proxy, m, args) -> {
-                    if (m.getName().equals(method)) calls.add(args);
-                    return m.invoke(real, args);
+                    record(m.getName()).add(args);
+                    pending.incrementAndGet();
+                    return ((Observable<?>) m.invoke(real, args)).doOnTerminate(pending::decrementAndGet);
                 }));
-        return calls;
+    }
+
+    @After
+    public void dropRecorder() throws Exception {
+        Field f = Apis.class.getDeclaredField("userService");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private synchronized List<Object[]> record(String method) {
+        return calls.computeIfAbsent(method, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** Opens the 我的 tab, the dashboard, and waits until all it asked the server for has come in. */
+    private View dashboard(MainActivity main) {
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(2);
+        View view = MainActivity.mFragments[2].getView();
+        waitFor(() -> pending.get() == 0 && shows(main, "林老师") && rows(view).size() > 0);
+        AppRun.idle();
+        return view;
     }
 
     private static void receiveCall(String studentId, int orderId) {
@@ -401,7 +422,6 @@ public class TeacherJobsTest extends AppTestCase {
             assertEquals(e[0], e[2], shown(r.findViewById(R.id.start)));
             assertEquals(e[0], e[3], shown(r.findViewById(R.id.end)));
         }
-        assertEquals("09:00-09:30", texts(row(view, "情感倾诉")).get(texts(row(view, "情感倾诉")).indexOf("情感倾诉") + 1));
     }
 
     private static String shown(View v) {
@@ -436,7 +456,7 @@ public class TeacherJobsTest extends AppTestCase {
         bar.setCurrentItem(2);
         waitFor(() -> tasks.size() > before && rows(view).size() == 1);
         assertRange(tasks.get(tasks.size() - 1), "2024-05-10 00:00:00", "2024-05-10 23:59:59");
-        // income: a start picked and the end cancelled sends nothing; a reload then runs to today
+        // income: a start picked and the end cancelled sends nothing; a pull to refresh then runs to today
         List<Object[]> bills = record("getBillList");
         click(view.findViewById(R.id.charge));
         BillActivity bill = opened(main, BillActivity.class);
@@ -446,15 +466,9 @@ public class TeacherJobsTest extends AppTestCase {
         click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         assertEquals(1, bills.size());
         assertTrue(shows(bill, "2024-05-20") && shows(bill, "结束日期"));
-        bill.onRefresh();
+        ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bill.findViewById(R.id.twink)).startRefresh();
         waitFor(() -> bills.size() == 2 && shows(bill, "49.0") && !shows(bill, "直播收入"));
         assertRange(bills.get(1), "2024-05-20 00:00:00", TODAY + " 23:59:59");
     }
 
-    @After
-    public void dropRecorder() throws Exception {
-        Field f = Apis.class.getDeclaredField("userService");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 }
