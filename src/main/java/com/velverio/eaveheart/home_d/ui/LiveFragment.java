@@ -73,9 +73,9 @@ public class LiveFragment extends BaseListFragment<RefreshListBinding, LiveFragm
                     if(!CommonUtils.isFastDoubleClick())
                         return;
                     Intent intent = new Intent(getActivity(), LiveReplayActivity.class);
-                    // The row passes the order id under "type", while the replay branch of the
-                    // live button passes the live id under the same key.
-                    intent.putExtra("type", item.getId());
+                    // The row passes the live id under "type", as the replay branch of the live
+                    // button does.
+                    intent.putExtra("type", item.getLiveId().intValue());
                     intent.putExtra("name", item.getLive()!=null?item.getLive().getName():"回放列表");
                     startActivity(intent);
                 }
