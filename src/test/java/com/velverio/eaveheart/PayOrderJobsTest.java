@@ -334,7 +334,7 @@ public class PayOrderJobsTest extends AppTestCase {
         View booked = service.mFragments[0].getView();
         waitFor(() -> has(booked, "林老师"));
         assertTrue(texts(booked), has(booked, "已预约") && has(booked, "情感倾诉") && has(booked, "30分钟")
-                && has(booked, "15:00-15:30") && has(booked, " 23:59前有效"));
+                && has(booked, "15:00-15:30") && has(booked, "日 23:59前有效"));
         click(in(booked, "林老师", R.id.spread));
         assertTrue(has(booked, "DD202406010900001") && has(booked, "余额支付"));
         click(in(booked, "林老师", R.id.start));
@@ -346,6 +346,7 @@ public class PayOrderJobsTest extends AppTestCase {
         click(service.getView().findViewById(R.id.two));
         View done = service.mFragments[1].getView();
         waitFor(() -> has(done, "周老师") && has(done, "已完成"));
+        assertTrue(!has(done, "立即评价") && !has(done, "呼叫"));
         teacherCalls("qingshu/setQingShuStatus?teacherId=2&orderId=1&status=3&minute=0");
         pull(done);
         waitFor(() -> has(done, "林老师") && has(done, "立即评价"));

@@ -84,7 +84,7 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
                 // and is ignored, leaving the field as it was.
                 if (item.getStatus() < 2) {
                     try {
-                        item.setShowGupqiTime((item.getGuoqiTime().substring(5, 16) + "前有效").replaceFirst("-", "月").replaceFirst("-", "日"));
+                        item.setShowGupqiTime((item.getGuoqiTime().substring(5, 16) + "前有效").replaceFirst("-", "月").replaceFirst(" ", "日 "));
                     } catch (Exception e) {
                     }
                 } else {
