@@ -1,7 +1,6 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
-import static com.velverio.eaveheart.AppRun.next;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
