@@ -90,8 +90,7 @@ public class MyAssessActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
                 strings.addAll(Arrays.asList(item.getEvaluate().getImg().split(",")));
             }
             if (item.getEvaluate() != null) {
-                item.getEvaluate().setShouhuoNum(StringUtils.getScore(item.getEvaluate().getGuanhuaiNum(), item.getEvaluate().getShouhuoNum(), item.getEvaluate().getXinlaiNum()));
-                helper.getBinding().star.setGrade(item.getEvaluate().getShouhuoNum());
+                helper.getBinding().star.setGrade(StringUtils.getScore(item.getEvaluate().getGuanhuaiNum(), item.getEvaluate().getShouhuoNum(), item.getEvaluate().getXinlaiNum()));
             }
             helper.getBinding().nineGrid.clear();
             if (strings.size() > 0) {
