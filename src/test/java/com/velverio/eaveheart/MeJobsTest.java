@@ -399,6 +399,7 @@ public class MeJobsTest extends AppTestCase {
         click(tabView(4, R.id.assess));
         MyAssessActivity assess = next(main, MyAssessActivity.class);
         RecyclerView list = assess.findViewById(R.id.recycler);
+        waitFor(() -> rows(assess, R.id.recycler) == 10);
         list.scrollToPosition(9);
         waitFor(() -> rows(assess, R.id.recycler) == 11);
         list.scrollToPosition(0);
@@ -433,6 +434,8 @@ public class MeJobsTest extends AppTestCase {
         MainActivity main = userMe();
         click(tabView(4, R.id.follow));
         FollowActivity follows = next(main, FollowActivity.class);
+        waitFor(() -> rows(follows, R.id.recycler) >= 10);
+        ((RecyclerView) follows.findViewById(R.id.recycler)).scrollToPosition(9);
         waitFor(() -> rows(follows, R.id.recycler) == 14);
         assertEquals(2, follows.page);
     }
