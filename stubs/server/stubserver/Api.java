@@ -633,12 +633,10 @@ final class Api {
         return I(s.insert("replies", x), "id");
     }
 
-    /** The package: by id for this teacher, else the teacher's package in that category, else the first. */
+    /** The teacher's package with this id. */
     static JsonObject qingshu(Store s, int id, int teacherId) {
-        List<JsonObject> qs = s.where("qingshus", q -> I(q, "teacherId") == teacherId);
-        JsonObject q = qs.stream().filter(x -> I(x, "id") == id).findFirst()
-                .orElse(qs.stream().filter(x -> I(x, "typeId") == id).findFirst().orElse(qs.isEmpty() ? null : qs.get(0)));
-        if (q == null) throw fail("该老师暂无咨询服务");
+        JsonObject q = s.first("qingshus", x -> I(x, "id") == id && I(x, "teacherId") == teacherId);
+        if (q == null) throw fail("该老师没有这项咨询服务");
         return q;
     }
 

@@ -51,7 +51,7 @@ public class TeacherListFragmentP extends BasePresenter<BaseViewModel,TeacherLis
                 // Only isOk goes on to ordering. Otherwise a toast is shown and the list is
                 // refreshed.
                 if(orderBean.isOk()){
-                    createOrder(orderBean.getYuyueTime(),item.getId(),item.getQingshu().getMinute());
+                    createOrder(orderBean.getYuyueTime(),item.getQingshu().getId(),item.getId(),item.getQingshu().getMinute());
                 }else{
                     CommonUtils.showToast(getView().getContext(),"忙碌中...");
                     getView().onRefresh();
@@ -61,10 +61,10 @@ public class TeacherListFragmentP extends BasePresenter<BaseViewModel,TeacherLis
     }
     /**
      * The minute value is only forwarded to PayActivity, with request code 402. The order is built
-     * from the user, the classify id, the teacher id and yuyueTime.
+     * from the user, the teacher's qingshu id, the teacher id and yuyueTime.
      */
-    public void createOrder(String yuyueTime,int teacherId,int minute){
-        execute(Apis.getOrderService().postCreateOrder(MyUser.newInstance().getUserId(),getView().classifyBean.getId(),teacherId,yuyueTime),new ResultSubscriber<OrderBean>(new SimpleLoadDialog(getView().getContext(),false,SimpleLoadDialog.LOADING)) {
+    public void createOrder(String yuyueTime,int qingshuId,int teacherId,int minute){
+        execute(Apis.getOrderService().postCreateOrder(MyUser.newInstance().getUserId(),qingshuId,teacherId,yuyueTime),new ResultSubscriber<OrderBean>(new SimpleLoadDialog(getView().getContext(),false,SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(OrderBean orderBean) {
                 PayActivity.jumpThis(getView(),orderBean.getId(),"¥"+orderBean.getOrderPrice(),minute,402);

@@ -282,7 +282,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
                     p.zan(item);
                 }
             });
-            helper.getBinding().more.setOnClickListener(new View.OnClickListener() {
+            helper.getBinding().share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!CommonUtils.isFastDoubleClick())

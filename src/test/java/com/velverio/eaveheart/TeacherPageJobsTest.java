@@ -1,0 +1,385 @@
+package com.velverio.eaveheart;
+
+import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.next;
+import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.MessageQueue;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velverio.eaveheart.api.Apis;
+import com.velverio.eaveheart.home_a.ui.CourseActivity;
+import com.velverio.eaveheart.home_a.ui.LiveInfoActivity;
+import com.velverio.eaveheart.home_a.ui.MusicActivity;
+import com.velverio.eaveheart.home_a.ui.TeacherActivity;
+import com.velverio.eaveheart.home_a.ui.TeacherListActivity;
+import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
+import com.velverio.eaveheart.home_c.ui.TribuneDetailActivity;
+import com.velverio.eaveheart.home_d.ui.PayActivity;
+import com.velverio.eaveheart.home_e.ui.MyCircleActivity;
+import com.velverio.eaveheart.home_e.ui.MyInfoActivity;
+import com.velverio.eaveheart.home_e.ui.TeacherImageActivity;
+import com.velverio.eaveheart.play.TCPlaybackActivity;
+import com.velverio.mylibrary.ui.ShareDialog;
+import com.velverio.mylibrary.ui.tab.BottomBar;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.Store;
+
+/**
+ * Jobs of the teacher, course and live pages: a teacher's profile, following, collecting and
+ * booking, courses and their lessons, a live's detail and its replays, from the app's start.
+ */
+public class TeacherPageJobsTest extends AppTestCase {
+    private static final String USER = "13800000001", TEACHER = "13800000002", PASSWORD = "123456";
+
+    /** The rows of a table in the stand-in server's store, as it holds them now. */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> table(String name) {
+        try {
+            Method t = Store.class.getDeclaredMethod("t", String.class);
+            t.setAccessible(true);
+            return (List<JsonObject>) t.invoke(AppRun.server.store(), name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject row(String name, int id) {
+        for (JsonObject o : table(name)) {
+            if (o.get("id").getAsInt() == id) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject last(String name) {
+        List<JsonObject> rows = table(name);
+        return rows.get(rows.size() - 1);
+    }
+
+    /** The visible view showing exactly this text. */
+    private static View text(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row or pager page under root that shows this text. */
+    private static View item(View root, String shown) {
+        View view = text(root, shown);
+        while (!(view.getParent() instanceof RecyclerView || view.getParent() instanceof ViewPager)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View item(Activity activity, String shown) {
+        return item(activity.getWindow().getDecorView(), shown);
+    }
+
+    /** Waits for the next screen the app starts (the main screen's permission asks are passed over). */
+    private static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction());
+        });
+        return next[0];
+    }
+
+    /** Waits for the screen that from starts, and builds it. */
+    private static <T extends Activity> T opens(Activity from, Class<T> cls) {
+        Intent intent = started(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        // On a device nothing else runs on the main thread between onCreate and the first layout,
+        // so the server's answer finds the screen's pages made.
+        try {
+            MessageQueue queue = Looper.getMainLooper().getQueue();
+            int barrier = (int) MessageQueue.class.getMethod("postSyncBarrier").invoke(queue);
+            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            MessageQueue.class.getMethod("removeSyncBarrier", int.class).invoke(queue, barrier);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return activity;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From the start to a teacher's page through the first category's list. */
+    private static TeacherActivity teacherPage(MainActivity main, String name) {
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(main.findViewById(R.id.home_one));
+        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        waitFor(() -> shows(list, name));
+        click(item(list, name).findViewById(R.id.item_layout));
+        TeacherActivity teacher = opens(list, TeacherActivity.class);
+        waitFor(() -> shows(teacher, "情感倾诉") && shows(teacher, name));
+        return teacher;
+    }
+
+    /** From the start to a course's detail through the home list. */
+    private static CourseActivity course(MainActivity main, String name) {
+        waitFor(() -> shows(main, name));
+        click(item(main, name).findViewById(R.id.item_layout));
+        CourseActivity course = opens(main, CourseActivity.class);
+        waitFor(() -> shows(course, "主讲老师") && shows(course, name));
+        return course;
+    }
+
+    private static MainActivity user() {
+        return AppRun.loginAs(USER, PASSWORD);
+    }
+
+    private static MainActivity tab(MainActivity main, int index) {
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
+        AppRun.idle();
+        return main;
+    }
+
+    private static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static WebView web(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = web(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int count(String name, String k1, int v1, String k2, int v2) {
+        int n = 0;
+        for (JsonObject o : table(name)) {
+            if (o.has(k1) && o.get(k1).getAsInt() == v1 && o.has(k2) && o.get(k2).getAsInt() == v2) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void quickBookATeacherFromTheList() {
+        row("users", 3).addProperty("liveStatus", 0); // 周老师 has ended his live class
+        MainActivity main = user();
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(main.findViewById(R.id.home_one));
+        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        waitFor(() -> shows(list, "周老师"));
+        click(item(list, "周老师").findViewById(R.id.right));
+        PayActivity pay = opens(list, PayActivity.class);
+        JsonObject order = last("orders");
+        assertEquals(4, order.get("qingshuId").getAsInt()); // his 情感倾诉 package, not category 1
+        assertEquals(3, order.get("teacherId").getAsInt());
+        assertEquals(0, order.get("isPay").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
+        assertTrue(shows(pay, "¥79.0/30分钟"));
+    }
+
+    @Test
+    public void teacherProfileShowsHomeAndPostsTabs() {
+        TeacherActivity teacher = teacherPage(AppRun.startApp(), "林老师");
+        assertTrue(shows(teacher, "杭州") && shows(teacher, "婚恋家庭") && shows(teacher, "亲子教育"));
+        assertTrue(shadowOf(web(teacher.findViewById(R.id.viewpager))).getLastLoadDataWithBaseURL().data.contains("国家二级心理咨询师"));
+        ((TabLayout) teacher.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> shows(teacher, "分享一个小技巧"));
+    }
+
+    @Test
+    public void followAndUnfollowATeacher() {
+        TeacherActivity teacher = teacherPage(user(), "林老师");
+        View follow = teacher.findViewById(R.id.teacher_follow);
+        waitFor(() -> text(follow, "取消关注") != null);
+        click(follow);
+        waitFor(() -> toast("取消关注") && text(follow, "关注") != null);
+        assertEquals(0, count("follows", "oneUserId", 1, "twoUserId", 2));
+        click(follow);
+        waitFor(() -> toast("关注成功") && text(follow, "取消关注") != null);
+        assertEquals(1, count("follows", "oneUserId", 1, "twoUserId", 2));
+    }
+
+    @Test
+    public void collectAndUncollectATeacher() {
+        TeacherActivity teacher = teacherPage(user(), "林老师");
+        View collect = teacher.findViewById(R.id.teacher_one);
+        waitFor(() -> text(collect, "取消收藏") != null);
+        click(collect);
+        waitFor(() -> toast("取消收藏") && text(collect, "收藏") != null);
+        assertEquals(0, count("collects", "userId", 1, "teacherId", 2));
+        click(collect);
+        waitFor(() -> toast("收藏成功") && text(collect, "取消收藏") != null);
+        assertEquals(1, count("collects", "userId", 1, "teacherId", 2));
+    }
+
+    @Test
+    public void bookAConsultationPackageOnTheTeachersPage() {
+        TeacherActivity teacher = teacherPage(user(), "林老师");
+        click(item(teacher.findViewById(R.id.viewPagerOne), "情感倾诉").findViewById(R.id.item_layout));
+        PayActivity pay = opens(teacher, PayActivity.class);
+        JsonObject order = last("orders");
+        assertEquals(1, order.get("qingshuId").getAsInt());
+        assertEquals(2, order.get("teacherId").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
+        assertEquals(402, pay.getIntent().getIntExtra("type", 0));
+        assertTrue(shows(pay, "¥99.0/30分钟"));
+    }
+
+    @Test
+    public void teacherOpensOwnPageToEditAndShowCertificates() {
+        MainActivity main = tab(AppRun.loginAs(TEACHER, PASSWORD), 2);
+        waitFor(() -> shows(main, "林老师"));
+        click(main.findViewById(R.id.circle));
+        MyCircleActivity circle = opens(main, MyCircleActivity.class);
+        waitFor(() -> shows(circle, "分享一个小技巧"));
+        click(item(circle, "林老师").findViewById(R.id.headImg));
+        TeacherActivity own = opens(circle, TeacherActivity.class);
+        waitFor(() -> shows(own, "编辑") && shows(own, "杭州"));
+        click(own.findViewById(R.id.teacher_edit));
+        assertEquals(MyInfoActivity.class.getName(), started(own).getComponent().getClassName());
+        click(own.findViewById(R.id.teacher_identify));
+        TeacherImageActivity images = opens(own, TeacherImageActivity.class);
+        assertEquals(Apis.URL + "files/img/cert.png," + Apis.URL + "files/img/banner3.png", images.getIntent().getStringExtra("bean"));
+        assertEquals(2, ((RecyclerView) images.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likeShareAndOpenATeachersPost() {
+        TeacherActivity teacher = teacherPage(user(), "林老师");
+        ((TabLayout) teacher.findViewById(R.id.tabs)).getTabAt(1).select();
+        String content = "分享一个小技巧：焦虑的时候，试着说出你看到的五样东西。";
+        waitFor(() -> shows(teacher, content));
+        View post = item(teacher, content);
+        click(post.findViewById(R.id.zan));
+        waitFor(() -> text(post.findViewById(R.id.zan), "1") != null);
+        assertEquals(0, count("likes", "wishId", 2, "userId", 1));
+        click(post.findViewById(R.id.share));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
+        assertEquals(Intent.ACTION_CHOOSER, started(teacher).getAction());
+        waitFor(() -> toast("分享成功") && row("wishes", 2).get("returnNum").getAsInt() == 6);
+        click(post.findViewById(R.id.content));
+        TribuneDetailActivity detail = opens(teacher, TribuneDetailActivity.class);
+        waitFor(() -> shows(detail, content));
+    }
+
+    @Test
+    public void courseDetailShowsItsTabs() {
+        CourseActivity course = course(AppRun.startApp(), "走出情绪低谷");
+        waitFor(() -> shows(course, "¥49.00") && shows(course, "共3节") && shows(course, "课程目录") && shows(course, "林老师")
+                && shows(course, "情绪管理") && shows(course, "第三课 自我关怀练习") && shows(course, "立即试听"));
+        assertEquals(2, ((RecyclerView) course.findViewById(R.id.recycler)).getAdapter().getItemCount()); // detail images
+    }
+
+    @Test
+    public void buyACourse() {
+        CourseActivity course = course(user(), "城市夜跑心灵小聚");
+        click(course.findViewById(R.id.course_three));
+        PayActivity pay = opens(course, PayActivity.class);
+        JsonObject order = last("orders");
+        assertEquals(4, order.get("curriculumId").getAsInt());
+        assertEquals(0, order.get("isPay").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
+        assertEquals(401, pay.getIntent().getIntExtra("type", 0));
+        assertTrue(shows(pay, "¥29.0"));
+    }
+
+    @Test
+    public void trialListeningPlaysTheFreeLessons() {
+        CourseActivity course = course(AppRun.startApp(), "走出情绪低谷");
+        waitFor(() -> shows(course, "第三课 自我关怀练习"));
+        click(course.findViewById(R.id.course_two));
+        MusicActivity music = opens(course, MusicActivity.class);
+        assertEquals(1, MyUser.newInstance().getPlayMusics().size());
+        assertEquals(0, MyUser.newInstance().getPlayPosition());
+        assertTrue(shows(music, "第一课 情绪从哪里来") && !shows(music, "第二课 与低落共处"));
+    }
+
+    @Test
+    public void callCustomerServiceFromAGathering() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        CourseActivity course = course(AppRun.startApp(), "周末读书小聚");
+        waitFor(() -> shows(course, "联系客服"));
+        click(course.findViewById(R.id.course_two));
+        Intent call = started(course);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10086", call.getDataString());
+    }
+
+    /** From the start to the detail of the live that the live tab's second banner names. */
+    private static LiveInfoActivity liveDetailFromBanner(MainActivity main) {
+        tab(main, 1);
+        Banner banner = MainActivity.mFragments[1].getView().findViewById(R.id.banner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        waitFor(() -> pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(1, false);
+        AppRun.idle();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getWidth() && pages.getWidth() > 0) click(pages.getChildAt(i));
+        }
+        LiveInfoActivity live = opens(main, LiveInfoActivity.class);
+        assertEquals(1, live.liveId);
+        return live;
+    }
+
+    @Test
+    public void liveDetailAsksBeforeBuying() {
+        LiveInfoActivity live = liveDetailFromBanner(user());
+        waitFor(() -> shows(live, "进入直播"));
+        click(live.findViewById(R.id.button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否前往购买？") != null);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        PayActivity pay = opens(live, PayActivity.class);
+        JsonObject order = last("orders");
+        assertEquals(1, order.get("liveId").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
+        assertTrue(shows(pay, "¥19.9"));
+    }
+
+    @Test
+    public void watchAReplayOfABoughtLive() {
+        MainActivity main = tab(user(), 1);
+        waitFor(() -> shows(main, "亲子沟通的三个误区"));
+        click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
+        LiveReplayActivity replays = opens(main, LiveReplayActivity.class);
+        waitFor(() -> shows(replays, "05-10 19:00至05-10 20:00"));
+        click(item(replays, "05-10 19:00至05-10 20:00").findViewById(R.id.play));
+        TCPlaybackActivity playback = opens(replays, TCPlaybackActivity.class);
+        assertEquals("rtmp://localhost/replay/room3-1", playback.getIntent().getStringExtra("play_url"));
+        assertTrue(shows(playback, "亲子沟通的三个误区"));
+    }
+}
