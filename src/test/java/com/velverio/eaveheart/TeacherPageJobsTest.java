@@ -36,6 +36,8 @@ import com.velverio.eaveheart.home_d.ui.PayActivity;
 import com.velverio.eaveheart.home_e.ui.MyCircleActivity;
 import com.velverio.eaveheart.home_e.ui.MyInfoActivity;
 import com.velverio.eaveheart.home_e.ui.TeacherImageActivity;
+import com.velverio.eaveheart.live.audience.TCAudienceActivity;
+import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.eaveheart.play.TCPlaybackActivity;
 import com.velverio.mylibrary.ui.ShareDialog;
 import com.velverio.mylibrary.ui.tab.BottomBar;
@@ -381,5 +383,132 @@ public class TeacherPageJobsTest extends AppTestCase {
         TCPlaybackActivity playback = opens(replays, TCPlaybackActivity.class);
         assertEquals("rtmp://localhost/replay/room3-1", playback.getIntent().getStringExtra("play_url"));
         assertTrue(shows(playback, "亲子沟通的三个误区"));
+    }
+
+    /** The toast asks to log in and the login screen opens over the current one. */
+    private static void sentToLogIn(Activity from) {
+        assertTrue(toast("请先登录"));
+        Intent login = started(from);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void visitorIsSentToLogInToBookBuyOrWatch() {
+        MainActivity main = AppRun.startApp();
+        int orders = table("orders").size();
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(main.findViewById(R.id.home_one));
+        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        waitFor(() -> shows(list, "林老师"));
+        click(item(list, "林老师").findViewById(R.id.right));
+        sentToLogIn(list);
+        click(item(list, "林老师").findViewById(R.id.item_layout));
+        TeacherActivity teacher = opens(list, TeacherActivity.class);
+        waitFor(() -> shows(teacher, "杭州"));
+        click(item(teacher.findViewById(R.id.viewPagerOne), "情感倾诉").findViewById(R.id.item_layout));
+        sentToLogIn(teacher);
+        CourseActivity course = course(main, "走出情绪低谷");
+        click(course.findViewById(R.id.course_three));
+        sentToLogIn(course);
+        tab(main, 1);
+        waitFor(() -> shows(main, "失眠的夜晚怎么办"));
+        click(item(main, "失眠的夜晚怎么办").findViewById(R.id.layout));
+        LiveReplayActivity replays = opens(main, LiveReplayActivity.class);
+        waitFor(() -> shows(replays, "05-20 21:00至05-20 21:40"));
+        click(item(replays, "05-20 21:00至05-20 21:40").findViewById(R.id.play));
+        sentToLogIn(replays);
+        assertEquals(orders, table("orders").size());
+    }
+
+    @Test
+    public void aBusyTeacherIsNotBooked() {
+        MainActivity main = user(); // 周老师 is giving a live class
+        int orders = table("orders").size();
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(main.findViewById(R.id.home_one));
+        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        waitFor(() -> shows(list, "周老师"));
+        click(item(list, "周老师").findViewById(R.id.right));
+        waitFor(() -> toast("忙碌中..."));
+        click(item(list, "周老师").findViewById(R.id.item_layout));
+        TeacherActivity teacher = opens(list, TeacherActivity.class);
+        waitFor(() -> shows(teacher, "成都"));
+        click(item(teacher.findViewById(R.id.viewPagerOne), "情感倾诉").findViewById(R.id.item_layout));
+        waitFor(() -> toast("老师忙碌中..."));
+        assertEquals(orders, table("orders").size());
+    }
+
+    @Test
+    public void paidLessonsPlayOnceTheCourseIsBought() {
+        row("orders", 2).addProperty("isPay", 0); // 小明 has not bought 走出情绪低谷
+        CourseActivity course = course(user(), "走出情绪低谷");
+        waitFor(() -> shows(course, "第三课 自我关怀练习"));
+        assertEquals(View.VISIBLE, course.findViewById(R.id.bottom).getVisibility());
+        assertEquals("试听", ((TextView) item(course, "第一课 情绪从哪里来").findViewById(R.id.commit)).getText().toString());
+        View third = item(course, "第三课 自我关怀练习").findViewById(R.id.commit);
+        assertEquals("需付费", ((TextView) third).getText().toString());
+        click(third);
+        Intent pay = started(course);
+        JsonObject order = last("orders");
+        assertEquals(1, order.get("curriculumId").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntExtra("orderId", 0));
+        order.addProperty("isPay", 1); // paid on the payment screen
+        shadowOf(course).receiveResult(pay, Activity.RESULT_OK, null);
+        waitFor(() -> "播放".equals(((TextView) third).getText().toString()));
+        assertEquals(View.GONE, course.findViewById(R.id.bottom).getVisibility()); // nothing more to buy
+        click(third);
+        opens(course, MusicActivity.class);
+        assertEquals(3, MyUser.newInstance().getPlayMusics().size());
+        assertEquals(2, MyUser.newInstance().getPlayPosition());
+    }
+
+    @Test
+    public void liveAccessGateLetsInOnlyFreeOrBoughtLivesWhileTheTeacherIsLive() {
+        MainActivity main = user();
+        waitFor(() -> shows(main, "职场人的情绪急救")); // free, and 周老师 is live
+        click(item(main, "职场人的情绪急救"));
+        LiveInfoActivity free = opens(main, LiveInfoActivity.class);
+        waitFor(() -> shows(free, "进入直播"));
+        click(free.findViewById(R.id.button));
+        assertEquals("rtmp://localhost/live/room2", opens(free, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
+
+        int orders = table("orders").size();
+        LiveInfoActivity paid = liveDetailFromBanner(main);
+        waitFor(() -> shows(paid, "进入直播"));
+        click(paid.findViewById(R.id.button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(orders, table("orders").size());
+
+        JsonObject bought = table("orders").get(2).deepCopy(); // 小明 buys 如何与焦虑和平相处
+        bought.addProperty("id", 99);
+        bought.addProperty("liveId", 1);
+        table("orders").add(bought);
+        click(paid.findViewById(R.id.button));
+        LiveReplayActivity replays = opens(paid, LiveReplayActivity.class);
+        assertTrue(toast("主播未开播"));
+        assertEquals(1, replays.liveId);
+        assertEquals(false, replays.isMian);
+
+        row("users", 2).addProperty("liveStatus", 1); // 林老师 starts the class
+        click(paid.findViewById(R.id.button));
+        assertEquals("rtmp://localhost/live/room1", opens(paid, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
+    }
+
+    @Test
+    public void aReplayOfAnUnboughtLiveIsOrderedFirst() {
+        row("orders", 3).addProperty("isPay", 0); // 小明 has not bought 亲子沟通的三个误区
+        MainActivity main = tab(user(), 1);
+        waitFor(() -> shows(main, "亲子沟通的三个误区"));
+        click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
+        LiveReplayActivity replays = opens(main, LiveReplayActivity.class);
+        waitFor(() -> shows(replays, "05-10 19:00至05-10 20:00"));
+        click(item(replays, "05-10 19:00至05-10 20:00").findViewById(R.id.play));
+        PayActivity pay = opens(replays, PayActivity.class);
+        JsonObject order = last("orders");
+        assertEquals(3, order.get("liveId").getAsInt());
+        assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
+        assertTrue(shows(pay, "¥9.9"));
     }
 }
