@@ -1,7 +1,6 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
-import static com.velverio.eaveheart.AppRun.next;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -304,6 +303,8 @@ public class TeacherPageJobsTest extends AppTestCase {
         waitFor(() -> shows(course, "¥49.00") && shows(course, "共3节") && shows(course, "课程目录") && shows(course, "林老师")
                 && shows(course, "情绪管理") && shows(course, "第三课 自我关怀练习") && shows(course, "立即试听"));
         assertEquals(2, ((RecyclerView) course.findViewById(R.id.recycler)).getAdapter().getItemCount()); // detail images
+        click(course.findViewById(R.id.headImg));
+        assertEquals(2, opens(course, TeacherActivity.class).teacherId);
     }
 
     @Test
@@ -360,7 +361,7 @@ public class TeacherPageJobsTest extends AppTestCase {
     @Test
     public void liveDetailAsksBeforeBuying() {
         LiveInfoActivity live = liveDetailFromBanner(user());
-        waitFor(() -> shows(live, "进入直播"));
+        waitFor(() -> live.findViewById(R.id.button).hasOnClickListeners()); // the live has loaded
         click(live.findViewById(R.id.button));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否前往购买？") != null);
@@ -429,13 +430,13 @@ public class TeacherPageJobsTest extends AppTestCase {
         click(main.findViewById(R.id.home_one));
         TeacherListActivity list = opens(main, TeacherListActivity.class);
         waitFor(() -> shows(list, "周老师"));
-        click(item(list, "周老师").findViewById(R.id.right));
-        waitFor(() -> toast("忙碌中..."));
         click(item(list, "周老师").findViewById(R.id.item_layout));
         TeacherActivity teacher = opens(list, TeacherActivity.class);
         waitFor(() -> shows(teacher, "成都"));
         click(item(teacher.findViewById(R.id.viewPagerOne), "情感倾诉").findViewById(R.id.item_layout));
         waitFor(() -> toast("老师忙碌中..."));
+        click(item(list, "周老师").findViewById(R.id.right));
+        waitFor(() -> toast("忙碌中..."));
         assertEquals(orders, table("orders").size());
     }
 
@@ -450,6 +451,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         assertEquals("需付费", ((TextView) third).getText().toString());
         click(third);
         Intent pay = started(course);
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = last("orders");
         assertEquals(1, order.get("curriculumId").getAsInt());
         assertEquals(order.get("id").getAsInt(), pay.getIntExtra("orderId", 0));
@@ -457,7 +459,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         shadowOf(course).receiveResult(pay, Activity.RESULT_OK, null);
         waitFor(() -> "播放".equals(((TextView) third).getText().toString()));
         assertEquals(View.GONE, course.findViewById(R.id.bottom).getVisibility()); // nothing more to buy
-        click(third);
+        click(item(course, "第三课 自我关怀练习").findViewById(R.id.commit));
         opens(course, MusicActivity.class);
         assertEquals(3, MyUser.newInstance().getPlayMusics().size());
         assertEquals(2, MyUser.newInstance().getPlayPosition());
@@ -469,13 +471,13 @@ public class TeacherPageJobsTest extends AppTestCase {
         waitFor(() -> shows(main, "职场人的情绪急救")); // free, and 周老师 is live
         click(item(main, "职场人的情绪急救"));
         LiveInfoActivity free = opens(main, LiveInfoActivity.class);
-        waitFor(() -> shows(free, "进入直播"));
+        waitFor(() -> free.findViewById(R.id.button).hasOnClickListeners()); // the live has loaded
         click(free.findViewById(R.id.button));
         assertEquals("rtmp://localhost/live/room2", opens(free, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
 
         int orders = table("orders").size();
         LiveInfoActivity paid = liveDetailFromBanner(main);
-        waitFor(() -> shows(paid, "进入直播"));
+        waitFor(() -> paid.findViewById(R.id.button).hasOnClickListeners()); // the live has loaded
         click(paid.findViewById(R.id.button));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
