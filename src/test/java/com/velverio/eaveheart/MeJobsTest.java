@@ -24,7 +24,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,8 +164,6 @@ public class MeJobsTest extends AppTestCase {
         Intent settings = started(activity, android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         File apk = new File(Environment.getExternalStorageDirectory(), "updata.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/files/updata.apk")), Files.readAllBytes(apk.toPath()));
-        // FileProvider keeps its roots in a static cache, which outlives each test's storage folder.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -208,7 +208,7 @@ public class MessageJobsTest extends AppTestCase {
         waitFor(() -> shows(teacher, "林老师"));
         click(teacher.findViewById(R.id.teacher_two));
         ChatActivity chat = next(teacher, ChatActivity.class);
-        assertTrue(texts(chat.findViewById(R.id.chat_layout)).containsAll(List.of("林老师", "欢迎预约")));
+        waitFor(() -> texts(chat.findViewById(R.id.chat_layout)).containsAll(List.of("林老师", "欢迎预约")));
         send(chat, "想约明天");
         assertEquals(2, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2").getMessages().size());
         assertEquals("林老师", TIMFriendshipManager.getInstance().queryUserProfile("2").getNickName());

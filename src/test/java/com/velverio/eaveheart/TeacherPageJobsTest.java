@@ -500,7 +500,7 @@ public class TeacherPageJobsTest extends AppTestCase {
 
     @Test
     public void aReplayOfAnUnboughtLiveIsOrderedFirst() {
-        row("orders", 3).addProperty("isPay", 0); // 小明 has not bought 亲子沟通的三个误区
+        row("orders", 6).addProperty("isPay", 0); // 小明 has not bought 亲子沟通的三个误区
         MainActivity main = tab(user(), 1);
         waitFor(() -> shows(main, "亲子沟通的三个误区"));
         click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
