@@ -255,6 +255,7 @@ public class Store {
     JsonObject circle(JsonObject w, int viewer) {
         int id = I(w, "id");
         JsonObject v = w.deepCopy();
+        if ("".equals(S(v, "photo"))) v.remove("photo"); // no photos: the app shows the photo banner unless photo is null
         v.add("userInfo", userView(I(w, "userId")));
         v.addProperty("countLick", likes(id));
         v.addProperty("isLick", count("likes", l -> I(l, "wishId") == id && I(l, "userId") == viewer) > 0 ? 1 : 0);

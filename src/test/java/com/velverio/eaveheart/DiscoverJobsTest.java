@@ -187,6 +187,8 @@ public class DiscoverJobsTest extends AppTestCase {
         assertNotNull(text(post, "讲师"));
         assertEquals("5", ((TextView) text(post.findViewById(R.id.share), "5")).getText().toString());
         assertNotNull(text(post.findViewById(R.id.zan), "2"));
+        assertEquals(View.VISIBLE, post.findViewById(R.id.banner).getVisibility());
+        assertEquals(View.GONE, row(feed, "有人一起读书吗").findViewById(R.id.banner).getVisibility());
         click(post.findViewById(R.id.headImg));
         assertEquals(2, opened(main, TeacherActivity.class).getIntExtra("type", 0));
         click(row(feed, "有人一起读书吗").findViewById(R.id.headImg));
@@ -285,6 +287,8 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals("回复 小明:坚持练习会更好。", ((TextView) second.findViewById(R.id.content)).getText().toString().trim());
         assertNotNull(text(second, "林老师"));
         assertNotNull(text(detail.getWindow().getDecorView(), "分享一个小技巧：焦虑的时候"));
+        tapBanner(detail.findViewById(R.id.banner), 1);
+        assertEquals(1, opened(detail, GPreviewActivity.class).getIntExtra("position", -1));
     }
 
     @Test
