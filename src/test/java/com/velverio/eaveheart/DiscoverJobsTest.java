@@ -4,6 +4,7 @@ import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,18 +29,17 @@ import com.previewlibrary.GPreviewActivity;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.home_a.ui.CourseActivity;
 import com.velverio.eaveheart.home_a.ui.TeacherActivity;
+import com.velverio.eaveheart.home_c.ui.HomeCFragment;
 import com.velverio.eaveheart.home_c.ui.InformationActivity;
 import com.velverio.eaveheart.home_c.ui.PublishActivity;
+import com.velverio.eaveheart.home_c.ui.TribuneDetailActivity;
+import com.velverio.eaveheart.home_c.ui.TribuneFragment;
 import com.velverio.eaveheart.home_e.ui.UserMainActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.mylibrary.ui.FollowDialog;
 import com.velverio.mylibrary.ui.ShareDialog;
-import com.youth.banner.Banner;
-
-import com.velverio.eaveheart.home_c.ui.HomeCFragment;
-import com.velverio.eaveheart.home_c.ui.TribuneDetailActivity;
-import com.velverio.eaveheart.home_c.ui.TribuneFragment;
 import com.velverio.mylibrary.ui.tab.BottomBar;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -281,12 +281,11 @@ public class DiscoverJobsTest extends AppTestCase {
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         click(row(feed, "分享一个小技巧").findViewById(R.id.content));
         TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
-        waitFor(() -> shows(detail, "试了一下，真的有用！") && shows(detail, "学到了。"));
+        waitFor(() -> shows(detail, "分享一个小技巧：焦虑的时候") && shows(detail, "试了一下，真的有用！") && shows(detail, "学到了。"));
         View first = row(detail.getWindow().getDecorView(), "试了一下");
         View second = row(first, "坚持练习会更好");
         assertEquals("回复 小明:坚持练习会更好。", ((TextView) second.findViewById(R.id.content)).getText().toString().trim());
         assertNotNull(text(second, "林老师"));
-        assertNotNull(text(detail.getWindow().getDecorView(), "分享一个小技巧：焦虑的时候"));
         tapBanner(detail.findViewById(R.id.banner), 1);
         assertEquals(1, opened(detail, GPreviewActivity.class).getIntExtra("position", -1));
     }
@@ -350,7 +349,7 @@ public class DiscoverJobsTest extends AppTestCase {
         click(row(feed, "有人一起读书吗").findViewById(R.id.content));
         TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
-        waitFor(() -> shows(detail, "我也想参加"));
+        waitFor(() -> shows(detail, "有人一起读书吗") && shows(detail, "我也想参加"));
         View head = (View) screen.findViewById(R.id.zan).getParent().getParent();
         click(screen.findViewById(R.id.zan));
         waitFor(() -> text(screen.findViewById(R.id.zan), "1") != null);
@@ -382,6 +381,7 @@ public class DiscoverJobsTest extends AppTestCase {
         View item = row(news, "如何识别自己的情绪");
         assertNotNull(text(item, "情绪管理"));
         Banner banner = news.findViewById(R.id.banner);
+        waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, banner.getVisibility());
         tapBanner(banner, 1);
         assertEquals(1, opened(main, CourseActivity.class).getIntExtra("id", 0));
@@ -431,7 +431,7 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals(1, opened(main, LoginActivity.class).getIntExtra("type", 0));
         click(row(feed, "有人一起读书吗").findViewById(R.id.more));
         assertEquals("请先登录", toast());
-        assertEquals(null, ShadowDialog.getLatestDialog() instanceof FollowDialog ? "a follow menu" : null);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof FollowDialog);
 
         click(row(feed, "有人一起读书吗").findViewById(R.id.content));
         TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
@@ -469,12 +469,12 @@ public class DiscoverJobsTest extends AppTestCase {
         click(publish.findViewById(R.id.publish));
         assertEquals("请输入内容,不能以空格开头", toast());
         AppRun.idle();
-        assertTrue(!publish.isFinishing());
+        assertFalse(publish.isFinishing());
         assertEquals(4, rows("wishes").size());
         type(edit, " 一个空格");
         click(publish.findViewById(R.id.publish));
         waitFor(publish::isFinishing);
-        assertEquals(" 一个空格".trim(), rows("wishes").get(4).get("content").getAsString());
+        assertEquals("一个空格", rows("wishes").get(4).get("content").getAsString());
     }
 
     @Test
@@ -540,7 +540,7 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(feed, "分享一个小技巧").findViewById(R.id.more).getVisibility());
         click(row(feed, "分享一个小技巧").findViewById(R.id.content));
         TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
-        waitFor(() -> shows(detail, "学到了。"));
+        waitFor(() -> shows(detail, "分享一个小技巧：焦虑的时候"));
         assertEquals(View.GONE, detail.findViewById(R.id.delete).getVisibility());
         assertEquals(View.VISIBLE, ((View) detail.findViewById(R.id.zan).getParent().getParent()).findViewById(R.id.more).getVisibility());
     }
