@@ -185,7 +185,7 @@ public class DiscoverJobsTest extends AppTestCase {
         View post = row(feed, "分享一个小技巧");
         assertNotNull(text(post, "林老师"));
         assertNotNull(text(post, "讲师"));
-        assertEquals("5", ((TextView) text(post.findViewById(R.id.share), "5")).getText().toString());
+        assertNotNull(text(post.findViewById(R.id.share), "5"));
         assertNotNull(text(post.findViewById(R.id.zan), "2"));
         assertEquals(View.VISIBLE, post.findViewById(R.id.banner).getVisibility());
         assertEquals(View.GONE, row(feed, "有人一起读书吗").findViewById(R.id.banner).getVisibility());
