@@ -24,7 +24,7 @@ public class BannerJump {
         // NumberFormatException, which is swallowed, so the tap does nothing.
         try {
             if (bannerBean.getStatus() == 1) {  //普通标签
-                act.toNewActivity(TeacherListActivity.class, Integer.valueOf(bannerBean.getUrl()));
+                act.toNewActivity(TeacherListActivity.class, Integer.parseInt(bannerBean.getUrl()));
             } else if (bannerBean.getStatus() == 2) { //正在直播的老师
                 // Only these three presenters can load the info. Any other presenter ignores
                 // status 2.
@@ -38,9 +38,9 @@ public class BannerJump {
             } else if (bannerBean.getStatus() == 3) { //第三方
                 WebActivity.startActivity(act, null, bannerBean.getUrl());
             } else if (bannerBean.getStatus() == 4) { //老师详情
-                act.toNewActivity(TeacherActivity.class, Integer.valueOf(bannerBean.getUrl()));
+                act.toNewActivity(TeacherActivity.class, Integer.parseInt(bannerBean.getUrl()));
             } else if (bannerBean.getStatus() == 5) { //直播详情
-                act.toNewActivity(LiveInfoActivity.class, Integer.valueOf(bannerBean.getUrl()));
+                act.toNewActivity(LiveInfoActivity.class, Integer.parseInt(bannerBean.getUrl()));
             } else if (bannerBean.getStatus() == 6) { //服务详情
                 WebActivity.startActivity(act, Integer.valueOf(bannerBean.getUrl()), 100);
             }

@@ -1,0 +1,353 @@
+package com.velverio.eaveheart;
+
+import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.velverio.eaveheart.home_a.ui.ClassListActivity;
+import com.velverio.eaveheart.home_a.ui.CourseActivity;
+import com.velverio.eaveheart.home_a.ui.HomeAFragment;
+import com.velverio.eaveheart.home_a.ui.LiveInfoActivity;
+import com.velverio.eaveheart.home_a.ui.SearchActivity;
+import com.velverio.eaveheart.home_a.ui.SearchResultActivity;
+import com.velverio.eaveheart.home_a.ui.SmallActivity;
+import com.velverio.eaveheart.home_a.ui.TeacherActivity;
+import com.velverio.eaveheart.home_a.ui.TeacherListActivity;
+import com.velverio.eaveheart.home_b.ui.HomeBFragment;
+import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
+import com.velverio.eaveheart.home_d.ui.SystemMessageDetailActivity;
+import com.velverio.eaveheart.home_d.ui.SystemMessageListActivity;
+import com.velverio.eaveheart.home_e.ui.AboutActivity;
+import com.velverio.eaveheart.live.audience.TCAudienceActivity;
+import com.velverio.mylibrary.ui.tab.BottomBar;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The jobs of the home tabs: banners, live cards, categories, courses, search, messages, web pages. */
+public class HomeJobsTest extends AppTestCase {
+
+    static <T extends View> T find(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    static HomeAFragment home() {
+        return (HomeAFragment) MainActivity.mFragments[0];
+    }
+
+    static HomeBFragment liveTab(MainActivity main) {
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(1);
+        AppRun.idle();
+        return (HomeBFragment) MainActivity.mFragments[1];
+    }
+
+    /** The texts under a view, visible ones only, joined. */
+    static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The intent of the screen of class cls that from started, past others (the update check's permission request). */
+    static Intent started(Activity from, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static <T extends Activity> T opens(Activity from, Class<T> cls) {
+        return AppRun.start(cls, started(from, cls));
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int pages(View banner) {
+        return ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter().getCount();
+    }
+
+    /** Taps the banner page at position, as a user swipes to it and taps. */
+    static void tapBanner(View banner, int position) {
+        ViewPager pager = (ViewPager) ((ViewGroup) banner).getChildAt(0);
+        pager.setCurrentItem(position, false);
+        AppRun.idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                click(pager.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no banner page " + position);
+    }
+
+    /** The page that a pager of fragments shows. */
+    static Fragment page(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    // 2.1: a banner of the home tab opens its target; status 1 hands the start tab on as "type".
+    @Test
+    public void homeBannerOpensTheTeachersOfItsCategory() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> pages(find(home(), R.id.banner)) == 3 && shows(main, "情绪管理"));
+        tapBanner(find(home(), R.id.banner), 0);
+        Intent intent = started(main, TeacherListActivity.class);
+        assertEquals(0, intent.getIntExtra("type", -1));
+        TeacherListActivity list = AppRun.start(TeacherListActivity.class, intent);
+        waitFor(() -> texts(page(list.findViewById(R.id.viewPager)).getView()).contains("周老师"));
+        assertTrue(texts(page(list.findViewById(R.id.viewPager)).getView()).contains("林老师"));
+    }
+
+    // 2.2: the current live of a signed-in user: card, teacher avatar and play.
+    @Test
+    public void homeLiveCardOpensTheLiveItsTeacherAndThePlayer() {
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
+        waitFor(() -> shows(main, "职场人的情绪急救") && shows(main, "进行中"));
+        View live = find(home(), R.id.live);
+        click(live.findViewById(R.id.item));
+        assertEquals(2, started(main, LiveInfoActivity.class).getIntExtra("type", 0));
+        click(live.findViewById(R.id.image));
+        assertEquals(3, started(main, TeacherActivity.class).getIntExtra("type", 0));
+        click(live.findViewById(R.id.play));
+        assertEquals("rtmp://localhost/live/room2", started(main, TCAudienceActivity.class).getStringExtra("play_url"));
+    }
+
+    // 2.3: a category slot opens the teachers of that category on its own tab.
+    @Test
+    public void homeCategoryOpensItsTeachers() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "情感倾诉") && shows(main, "婚恋家庭") && shows(main, "屋檐小聚"));
+        click(find(home(), R.id.home_two));
+        Intent intent = started(main, TeacherListActivity.class);
+        assertEquals(2, intent.getIntExtra("id", 0));
+        TeacherListActivity list = AppRun.start(TeacherListActivity.class, intent);
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        waitFor(() -> texts(page(pager).getView()).contains("许老师"));
+        assertTrue(texts(page(pager).getView()).contains("林老师"));
+    }
+
+    // 2.4: the first courses of the home list open their course.
+    @Test
+    public void homeCoursesOpenTheirCourse() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "走出情绪低谷") && shows(main, "亲密关系必修课"));
+        RecyclerView list = find(home(), R.id.recycler);
+        click(row(list, 2).findViewById(R.id.item_layout));
+        Intent intent = started(main, CourseActivity.class);
+        assertEquals(2, intent.getIntExtra("id", 0));
+        assertEquals(1, intent.getIntExtra("type", 0));
+    }
+
+    // 2.5: 更多 opens all courses.
+    @Test
+    public void allCoursesListOpensACourse() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "走出情绪低谷"));
+        click(find(home(), R.id.class_more));
+        ClassListActivity all = opens(main, ClassListActivity.class);
+        waitFor(() -> shows(all, "屋檐小课") && shows(all, "走出情绪低谷") && shows(all, "城市夜跑心灵小聚"));
+        click(row(all.findViewById(R.id.recycler), 3).findViewById(R.id.item_layout));
+        Intent intent = started(all, CourseActivity.class);
+        assertEquals(4, intent.getIntExtra("id", 0));
+        assertEquals(2, intent.getIntExtra("type", 0));
+    }
+
+    // 2.6: the 屋檐小聚 slot opens the gatherings, open or full.
+    @Test
+    public void gatheringsShowStateAndPrice() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "屋檐小聚"));
+        click(find(home(), R.id.home_six));
+        SmallActivity small = opens(main, SmallActivity.class);
+        waitFor(() -> shows(small, "周末读书小聚") && shows(small, "城市夜跑心灵小聚"));
+        String first = texts(row(small.findViewById(R.id.recycler), 0)), second = texts(row(small.findViewById(R.id.recycler), 1));
+        assertTrue(first, first.contains("可报名"));
+        assertTrue(second, second.contains("已满员"));
+        click(row(small.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
+        assertEquals(4, started(small, CourseActivity.class).getIntExtra("id", 0));
+    }
+
+    // 2.7: a search finds teachers and is kept in the local history, which a chip repeats and 删除 clears.
+    @Test
+    public void searchFindsTeachersAndKeepsHistory() {
+        MainActivity main = AppRun.startApp();
+        click(find(home(), R.id.editSearch));
+        SearchActivity search = opens(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("老师");
+        click(search.findViewById(R.id.searchButton));
+        assertEquals("搜索老师", ShadowToast.getTextOfLatestToast());
+        SearchResultActivity result = opens(search, SearchResultActivity.class);
+        waitFor(() -> shows(result, "林老师") && shows(result, "周老师") && shows(result, "许老师"));
+        click(row(result.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
+        assertEquals(3, started(result, TeacherActivity.class).getIntExtra("type", 0));
+
+        SearchActivity again = AppRun.start(SearchActivity.class, new Intent());
+        ViewGroup chips = again.findViewById(R.id.follow);
+        assertEquals("老师", texts(chips));
+        click(chips.getChildAt(0));
+        assertEquals("老师", started(again, SearchResultActivity.class).getStringExtra("bean"));
+        click(again.findViewById(R.id.delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        assertEquals(0, chips.getChildCount());
+    }
+
+    // 2.8: the message button of the home tab switches to the 消息 tab.
+    @Test
+    public void homeMessageButtonOpensTheMessageTab() {
+        MainActivity main = AppRun.startApp();
+        click(find(home(), R.id.main_a_message));
+        Intent intent = started(main, MainActivity.class);
+        main.onNewIntent(intent);
+        AppRun.idle();
+        assertEquals(3, MainActivity.position);
+        waitFor(() -> shows(main, "社区公约"));
+    }
+
+    // 3.1: a banner of the live tab opens its target.
+    @Test
+    public void liveTabBannerOpensTheTeacher() {
+        MainActivity main = AppRun.startApp();
+        HomeBFragment tab = liveTab(main);
+        waitFor(() -> pages(find(tab, R.id.banner)) == 3);
+        tapBanner(find(tab, R.id.banner), 0);
+        TeacherActivity teacher = AppRun.start(TeacherActivity.class, started(main, TeacherActivity.class));
+        waitFor(() -> shows(teacher, "林老师"));
+    }
+
+    // 3.2: the current live card of the live tab.
+    @Test
+    public void liveTabCardOpensTheLiveAndThePlayer() {
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
+        HomeBFragment tab = liveTab(main);
+        waitFor(() -> texts(find(tab, R.id.live)).contains("职场人的情绪急救"));
+        View live = find(tab, R.id.live);
+        click(live.findViewById(R.id.item));
+        assertEquals(2, started(main, LiveInfoActivity.class).getIntExtra("type", 0));
+        click(live.findViewById(R.id.play));
+        assertEquals("3", started(main, TCAudienceActivity.class).getStringExtra("group_id"));
+    }
+
+    // 3.3: past lives in two columns, with price and day; a tap opens the replays.
+    @Test
+    public void pastLivesOpenTheirReplays() {
+        MainActivity main = AppRun.startApp();
+        HomeBFragment tab = liveTab(main);
+        RecyclerView grid = find(tab, R.id.recycler);
+        waitFor(() -> shows(main, "失眠的夜晚怎么办") && shows(main, "亲子沟通的三个误区"));
+        String first = texts(row(grid, 1)), second = texts(row(grid, 2));
+        assertTrue(first, first.contains("免费") && first.contains("05-20"));
+        assertTrue(second, second.contains("¥9.9") && second.contains("05-10"));
+        assertEquals(row(grid, 1).getTop(), row(grid, 2).getTop());
+        click(row(grid, 2).findViewById(R.id.layout));
+        Intent intent = started(main, LiveReplayActivity.class);
+        assertEquals(3, intent.getIntExtra("type", 0));
+        assertFalse(intent.getBooleanExtra("isMian", true));
+    }
+
+    // 3.4: the system messages of the live tab, and one message in full.
+    @Test
+    public void systemMessagesOpenInFull() {
+        MainActivity main = AppRun.startApp();
+        click(find(liveTab(main), R.id.main_a_message));
+        SystemMessageListActivity list = opens(main, SystemMessageListActivity.class);
+        waitFor(() -> shows(list, "社区公约") && shows(list, "欢迎加入") && shows(list, "五一活动"));
+        click(row(list.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
+        SystemMessageDetailActivity detail = opens(list, SystemMessageDetailActivity.class);
+        assertTrue(shows(detail, "欢迎来到屋檐下，这里有人愿意听你说。"));
+    }
+
+    // 4.1: teachers by category: the popup grid switches the tab, a name narrows the list.
+    @Test
+    public void teachersByCategorySwitchAndSearchByName() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(find(home(), R.id.home_one));
+        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        waitFor(() -> texts(page(pager).getView()).contains("周老师"));
+        click(list.findViewById(R.id.down_up));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView grid = popup.getContentView().findViewById(R.id.recycler);
+        assertTrue(texts(grid), texts(grid).contains("人际关系"));
+        click(row(grid, 1).findViewById(R.id.item_layout));
+        assertEquals(1, pager.getCurrentItem());
+        waitFor(() -> texts(page(pager).getView()).contains("许老师"));
+        EditText name = list.findViewById(R.id.editSearch);
+        name.setText("许");
+        AppRun.click(name);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !texts(page(pager).getView()).contains("林老师"));
+        assertTrue(texts(page(pager).getView()).contains("许老师"));
+    }
+
+    // 4.18: a web banner, a news banner and the agreement page in WebActivity.
+    @Test
+    public void webPagesShowUrlNewsAndAgreement() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> pages(find(home(), R.id.banner)) == 3);
+        tapBanner(find(home(), R.id.banner), 2);
+        WebActivity page = opens(main, WebActivity.class);
+        assertEquals("http://example.com/", shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+
+        HomeBFragment tab = liveTab(main);
+        waitFor(() -> pages(find(tab, R.id.banner)) == 3);
+        tapBanner(find(tab, R.id.banner), 2);
+        WebActivity news = opens(main, WebActivity.class);
+        waitFor(() -> shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("五分钟正念呼吸练习"));
+
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
+        AppRun.idle();
+        click(main.findViewById(R.id.about));
+        AboutActivity about = opens(main, AboutActivity.class);
+        click(about.findViewById(R.id.argeement));
+        WebActivity agreement = opens(about, WebActivity.class);
+        assertTrue(shows(agreement, "用户协议"));
+        assertTrue(shadowOf((WebView) agreement.findViewById(R.id.web)).getLastLoadedUrl().endsWith("dictionary/noJwt/agreement"));
+    }
+}
