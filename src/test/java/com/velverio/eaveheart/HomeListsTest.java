@@ -184,12 +184,14 @@ public class HomeListsTest extends AppTestCase {
         ClassListActivity all = AppRun.start(ClassListActivity.class, new Intent());
         RecyclerView list = all.findViewById(R.id.recycler);
         waitFor(() -> scrolledToEnd(list) == 13);
+        scrolledToEnd(list);
         assertEquals(2, all.page);
         assertTrue(shows(all, "走出情绪低谷"));
 
         serve(14, 2, 2);
         pullDown(all.findViewById(R.id.twink));
         waitFor(() -> scrolledToEnd(list) == 14);
+        scrolledToEnd(list);
         assertEquals(2, all.page);
 
         SmallActivity small = AppRun.start(SmallActivity.class, new Intent());
@@ -209,12 +211,14 @@ public class HomeListsTest extends AppTestCase {
         TeacherListFragment teachers = (TeacherListFragment) page(list.findViewById(R.id.viewPager));
         RecyclerView rows = teachers.getView().findViewById(R.id.recycler);
         waitFor(() -> scrolledToEnd(rows) == 13);
+        scrolledToEnd(rows);
         assertEquals(2, teachers.page);
         assertEquals("林老师", ((UserBean) data(rows).get(0)).getNickName());
 
         serve(4, 14, 2);
         pullDown(teachers.getView().findViewById(R.id.twink));
         waitFor(() -> scrolledToEnd(rows) == 15);
+        scrolledToEnd(rows);
         assertEquals(2, teachers.page);
     }
 
@@ -229,12 +233,14 @@ public class HomeListsTest extends AppTestCase {
         serve(4, 2, 12);
         bar.setCurrentItem(1);
         waitFor(() -> scrolledToEnd(grid) == 13);
+        scrolledToEnd(grid);
         assertEquals(2, tab.page);
 
         serve(4, 2, 13);
         bar.setCurrentItem(0);
         bar.setCurrentItem(1);
         waitFor(() -> scrolledToEnd(grid) == 14);
+        scrolledToEnd(grid);
         assertEquals(2, tab.page);
     }
 }
