@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.bean.BannerBean;
+import com.velverio.eaveheart.bean.ClassLiveBean;
 import com.velverio.eaveheart.bean.UserBean;
 import com.velverio.eaveheart.home_a.p.HomeP;
 import com.velverio.eaveheart.home_a.ui.ClassListActivity;
@@ -186,7 +187,7 @@ public class HomeListsTest extends AppTestCase {
         waitFor(() -> scrolledToEnd(list) == 13);
         scrolledToEnd(list);
         assertEquals(2, all.page);
-        assertTrue(shows(all, "走出情绪低谷"));
+        assertEquals("走出情绪低谷", ((ClassLiveBean) data(list).get(0)).getCurriculumName());
 
         serve(14, 2, 2);
         pullDown(all.findViewById(R.id.twink));
