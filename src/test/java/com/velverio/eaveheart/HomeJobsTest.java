@@ -211,13 +211,17 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(4, started(small, CourseActivity.class).getIntExtra("id", 0));
     }
 
-    // 2.7: a search finds teachers and is kept in the local history, which a chip repeats and 删除 clears.
+    // 2.7: searches find teachers and are kept in the local history, whose chips repeat them and 删除 clears.
     @Test
     public void searchFindsTeachersAndKeepsHistory() {
         MainActivity main = AppRun.startApp();
         click(find(home(), R.id.editSearch));
         SearchActivity search = opens(main, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.search_edit)).setText("老师");
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("林");
+        click(search.findViewById(R.id.searchButton));
+        assertEquals("林", started(search, SearchResultActivity.class).getStringExtra("bean"));
+        box.setText("老师");
         click(search.findViewById(R.id.searchButton));
         assertEquals("搜索老师", ShadowToast.getTextOfLatestToast());
         SearchResultActivity result = opens(search, SearchResultActivity.class);
@@ -227,9 +231,9 @@ public class HomeJobsTest extends AppTestCase {
 
         SearchActivity again = AppRun.start(SearchActivity.class, new Intent());
         ViewGroup chips = again.findViewById(R.id.follow);
-        assertEquals("老师", texts(chips));
-        click(chips.getChildAt(0));
-        assertEquals("老师", started(again, SearchResultActivity.class).getStringExtra("bean"));
+        assertEquals("老师|林", texts(chips));
+        click(chips.getChildAt(1));
+        assertEquals("林", started(again, SearchResultActivity.class).getStringExtra("bean"));
         click(again.findViewById(R.id.delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle();
