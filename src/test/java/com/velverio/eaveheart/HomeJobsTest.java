@@ -198,7 +198,7 @@ public class HomeJobsTest extends AppTestCase {
 
     // 2.6: the 屋檐小聚 slot opens the gatherings, open or full.
     @Test
-    public void gatheringsShowStateAndPrice() {
+    public void gatheringsShowWhetherTheyAreFull() {
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "屋檐小聚"));
         click(find(home(), R.id.home_six));
