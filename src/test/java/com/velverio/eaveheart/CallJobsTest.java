@@ -54,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.TimerTask;
 
 /** Audio calls: the student's call, the teacher joining, renewal, recharge, the busy answer, the wait, the countdown. */
@@ -84,10 +85,18 @@ public class CallJobsTest extends AppTestCase {
         }, true));
     }
 
+    /** The calls' timers run on threads of their own, which outlive a test: they are stopped with it. */
     @After
     public void restoreOut() {
         System.setOut(out);
+        for (AudioActivity call : calls) {
+            Timer timer = (Timer) field(call, "mBroadcastTimer");
+            if (timer != null) timer.cancel();
+        }
+        calls.clear();
     }
+
+    private static final List<AudioActivity> calls = new ArrayList<>();
 
     private static DataSource tone() {
         return DataSource.toDataSource(RuntimeEnvironment.getApplication(), TONE);
@@ -113,7 +122,9 @@ public class CallJobsTest extends AppTestCase {
     }
 
     private static <T extends Activity> T opened(Activity from, Class<T> cls) {
-        return AppRun.start(cls, started(from, cls));
+        T activity = AppRun.start(cls, started(from, cls));
+        if (activity instanceof AudioActivity) calls.add((AudioActivity) activity);
+        return activity;
     }
 
     /** The user allows the microphone in Android's settings. */

@@ -41,6 +41,7 @@ import com.velverio.eaveheart.video.MusicPlayerService;
 import com.velverio.eaveheart.video.PlayerManagerReceiver;
 import com.velverio.mylibrary.ui.tab.BottomBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +63,15 @@ public class LivePlayerJobsTest extends AppTestCase {
     @Before
     public void device() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(lessonFile()) ? new ShadowMediaPlayer.MediaInfo(200000, 0) : null);
+    }
+
+    /** The player's progress thread outlives a test: the player is released and its service ends, as on leaving the app. */
+    @After
+    public void endService() {
+        if (service == null) return;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MusicPlayerService.PLAYER_MANAGER_ACTION).putExtra("cmd", 6));
+        AppRun.idle();
+        service.destroy();
     }
 
     private static DataSource lessonFile() {
