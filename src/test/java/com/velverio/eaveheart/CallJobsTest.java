@@ -65,6 +65,7 @@ public class CallJobsTest extends AppTestCase {
     private final List<DataSource> played = new ArrayList<>();
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private PrintStream out;
+    private static final List<AudioActivity> calls = new ArrayList<>();
 
     /** Android's part: the tone plays for a second and what is played is noted; the server's log is kept to be read. */
     @Before
@@ -85,9 +86,9 @@ public class CallJobsTest extends AppTestCase {
         }, true));
     }
 
-    /** The calls' timers run on threads of their own, which outlive a test: they are stopped with it. */
+    /** The log goes back to the console; the calls' timers, on threads that outlive a test, are stopped. */
     @After
-    public void restoreOut() {
+    public void end() {
         System.setOut(out);
         for (AudioActivity call : calls) {
             Timer timer = (Timer) field(call, "mBroadcastTimer");
@@ -95,8 +96,6 @@ public class CallJobsTest extends AppTestCase {
         }
         calls.clear();
     }
-
-    private static final List<AudioActivity> calls = new ArrayList<>();
 
     private static DataSource tone() {
         return DataSource.toDataSource(RuntimeEnvironment.getApplication(), TONE);
@@ -229,12 +228,12 @@ public class CallJobsTest extends AppTestCase {
     }
 
     /** A row of the server's store. */
-    @SuppressWarnings("unchecked")
     static JsonObject row(String table, int id) {
         for (JsonObject o : table(table)) if (o.get("id").getAsInt() == id) return o;
         return null;
     }
 
+    /** The rows of a table of the server's store (the rows themselves, in a list of their own). */
     @SuppressWarnings("unchecked")
     static List<JsonObject> table(String table) {
         Map<String, List<JsonObject>> tables = (Map<String, List<JsonObject>>) field(AppRun.server.store(), "tables");
