@@ -332,13 +332,23 @@ public class CallJobsTest extends AppTestCase {
     }
 
     @Test
-    public void teachersBusyAnswerEndsTheCall() {
+    public void teachersBusyAnswerOrLeavingEndsTheCall() {
         AudioActivity call = studentCall();
         receive("2", "{\"orderId\":1,\"teacherId\":2,\"type\":2}");
         assertEquals(BUSY, message(ShadowAlertDialog.getLatestAlertDialog()));
         assertFalse(call.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(call.isFinishing());
+
+        MyUser.AudioStart(call, 1, 30, false, 1, 2, "情感倾诉");
+        AudioActivity again = opened(call, AudioActivity.class);
+        joins(again, 1, "2");
+        TRTCCloud.remoteUserExit(1, "2");
+        AppRun.idle();
+        AlertDialog ended = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("通话结束", message(ended));
+        click(ended.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(again.isFinishing());
     }
 
     // ---- the rules the calls rest on ----
