@@ -322,13 +322,12 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> shows(fans, "阿青"));
         click(row(fans, R.id.recycler, 0).findViewById(R.id.item_layout));
         UserMainActivity page = next(fans, UserMainActivity.class);
-        waitFor(() -> shows(page, "有人一起读书吗"));
-        assertTrue(shows(page, "喜欢读书和跑步"));
+        waitFor(() -> shows(page, "有人一起读书吗") && shows(page, "喜欢读书和跑步"));
         assertEquals(View.GONE, page.findViewById(R.id.bottom).getVisibility());
 
         click(page.findViewById(R.id.follow));
         waitToast("关注成功");
-        assertEquals("取消关注", ((TextView) page.findViewById(R.id.follow)).getText().toString());
+        waitFor(() -> "取消关注".equals(((TextView) page.findViewById(R.id.follow)).getText().toString()));
         assertEquals(1, count("follows", is("oneUserId", 1, "twoUserId", 4)));
 
         click(row(page, R.id.list, 1).findViewById(R.id.zan));

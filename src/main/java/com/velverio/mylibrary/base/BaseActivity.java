@@ -203,11 +203,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
         startActivityForResult(new Intent(this, cls).putExtra("type", type), type);
     }
 
-    /** An id given as an Integer (which is also Serializable) goes under "type" as well. */
-    public void toNewActivity(Class<?> cls, Integer type) {
-        toNewActivity(cls, type.intValue());
-    }
-
     public void toNewActivity(Class<?> cls, int bean, int requestCode) {
         startActivityForResult(new Intent(this, cls).putExtra("bean", bean), requestCode);
     }

@@ -118,11 +118,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, A extends BaseQuic
         startActivityForResult(new Intent(getContext(), cls).putExtra("type", type), type);
     }
 
-    /** An id given as an Integer (which is also Serializable) goes under "type" as well. */
-    public void toNewActivity(Class<?> cls, Integer type) {
-        toNewActivity(cls, type.intValue());
-    }
-
     public void toNewActivity(Class<?> cls, int bean, int requestCode) {
         startActivityForResult(new Intent(getContext(), cls).putExtra("bean", bean), requestCode);
     }
