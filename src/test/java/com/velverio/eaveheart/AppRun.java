@@ -31,8 +31,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
 import stubserver.BackendServer;
 
 /**
@@ -43,6 +45,7 @@ import stubserver.BackendServer;
 public final class AppRun {
     public static BackendServer server;
     private static List<String> lastTexts;
+    private static final AtomicInteger requests = new AtomicInteger();
 
     private AppRun() {
     }
@@ -116,6 +119,28 @@ public final class AppRun {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Counts the app's requests, all sent on the io threads, until their answers are posted to the main looper. */
+    public static void countRequests() {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            requests.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /** Runs the main looper until every request sent so far has been answered and the answer handled. */
+    public static void answered() {
+        do {
+            waitFor(() -> requests.get() == 0);
+            idle();
+        } while (requests.get() > 0);
     }
 
     /** Clicks as a user does: later than the app's double-click guard allows. */

@@ -1,5 +1,6 @@
 package com.velverio.eaveheart;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,5 +12,12 @@ public abstract class AppTestCase {
     public void freshStart() throws Exception {
         AppRun.startServer();
         AppRun.resetProcess();
+        AppRun.countRequests();
+    }
+
+    /** An answer that came after the test would land in the next one. */
+    @After
+    public void answersIn() {
+        AppRun.answered();
     }
 }

@@ -146,7 +146,7 @@ public class LoginJobsTest extends AppTestCase {
     static SettingActivity openSettings() {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        AppRun.idle();
+        waitFor(() -> shows(main, "小明"));
         tap(main, R.id.me_setting);
         return next(main, SettingActivity.class);
     }

@@ -323,6 +323,7 @@ public class MeJobsTest extends AppTestCase {
         click(row(fans, R.id.recycler, 0).findViewById(R.id.item_layout));
         UserMainActivity page = next(fans, UserMainActivity.class);
         waitFor(() -> shows(page, "有人一起读书吗") && shows(page, "喜欢读书和跑步"));
+        AppRun.answered(); // the follow state too, which shows as its default does
         assertEquals(View.GONE, page.findViewById(R.id.bottom).getVisibility());
 
         click(page.findViewById(R.id.follow));

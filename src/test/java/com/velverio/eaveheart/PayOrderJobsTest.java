@@ -69,8 +69,10 @@ public class PayOrderJobsTest extends AppTestCase {
         waitFor(() -> MyUser.newInstance().getClassifyBeans() != null);
         click(main.findViewById(slot));
         TeacherListActivity list = open(main, TeacherListActivity.class);
-        waitFor(() -> shows(list, "林老师"));
-        click(in(list.getWindow().getDecorView(), "林老师", R.id.right));
+        // the tapped category's page, not a neighbour that the pager keeps beside it
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        waitFor(() -> HomeJobsTest.page(pager).getView() != null && HomeJobsTest.texts(HomeJobsTest.page(pager).getView()).contains("林老师"));
+        click(in(HomeJobsTest.page(pager).getView(), "林老师", R.id.right));
         PayActivity pay = open(list, PayActivity.class);
         waitFor(() -> shows(pay, "余额支付"));
         return pay;
