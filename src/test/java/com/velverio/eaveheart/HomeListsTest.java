@@ -211,6 +211,7 @@ public class HomeListsTest extends AppTestCase {
         TeacherListActivity list = AppRun.start(TeacherListActivity.class, started(main, TeacherListActivity.class));
         TeacherListFragment teachers = (TeacherListFragment) page(list.findViewById(R.id.viewPager));
         RecyclerView rows = teachers.getView().findViewById(R.id.recycler);
+        AppRun.answered(); // the page loads its first page twice: when built and when shown
         waitFor(() -> scrolledToEnd(rows) == 13);
         scrolledToEnd(rows);
         assertEquals(2, teachers.page);

@@ -480,6 +480,7 @@ public class MeJobsTest extends AppTestCase {
         click(row(fans, R.id.recycler, 1).findViewById(R.id.item_layout));
         UserMainActivity page = next(fans, UserMainActivity.class);
         waitFor(() -> shows(page, "今天天气很好"));
+        AppRun.answered(); // the user's name too, which another answer brings
         assertEquals(View.VISIBLE, page.findViewById(R.id.bottom).getVisibility());
         click(page.findViewById(R.id.bottom));
         Intent chat = shadowOf(page).getNextStartedActivity();

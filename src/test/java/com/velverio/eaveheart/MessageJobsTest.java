@@ -205,7 +205,7 @@ public class MessageJobsTest extends AppTestCase {
         peerSays("2", "欢迎预约");
         click(row(main, R.id.conversation_layout, 0).getChildAt(0));
         TeacherActivity teacher = next(main, TeacherActivity.class);
-        waitFor(() -> shows(teacher, "林老师"));
+        AppRun.answered(); // the name in the teacher's info, not only in the teacher's posts
         click(teacher.findViewById(R.id.teacher_two));
         ChatActivity chat = next(teacher, ChatActivity.class);
         waitFor(() -> texts(chat.findViewById(R.id.chat_layout)).containsAll(List.of("林老师", "欢迎预约")));
