@@ -75,7 +75,7 @@ public class BackendServer {
         pool.shutdownNow();
     }
 
-    /** The store, for tests in the same process (SMS codes sent, marking an order paid). */
+    /** The store, for tests in the same process (the SMS codes sent, the tables). */
     public Store store() {
         return store;
     }

@@ -61,7 +61,6 @@ public class Store {
         return codes.get(purpose + ":" + phone);
     }
 
-
     // ---- SMS codes and sessions ----
 
     String sendCode(String purpose, String phone) {

@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -42,10 +41,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mLocalFieldObservers = new WeakListener[localFieldCount];
-    }
-
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        this((Object) bindingComponent, root, localFieldCount);
     }
 
     public abstract void invalidateAll();
@@ -62,12 +57,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** No binding here observes LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Runs the bindings now if any are pending: the one of a contained binding runs its parent's. */
@@ -123,23 +114,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T getBinding(View view) {
         return view == null ? null : (T) view.getTag(BINDING_TAG_KEY);
-    }
-
-    public void unbind() {
-        for (WeakListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
-        }
     }
 
     /** Listens to the observable of one local field slot; a null observable clears the slot. */
@@ -195,18 +172,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
-    }
-
-    protected static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

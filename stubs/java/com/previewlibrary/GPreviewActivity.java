@@ -1,7 +1,7 @@
 /*
  * Stand-in for ZoomPreviewPicture's preview activity, which no registry here serves: a full-screen
  * ViewPager of the given images, each page an ImageView filled through the loader set in
- * ZoomMediaLoader, opening at the chosen index, with an indicator; a tap closes it.
+ * ZoomMediaLoader, opening at the chosen index, with a page number; a tap closes it.
  */
 package com.previewlibrary;
 
@@ -24,18 +24,16 @@ import com.previewlibrary.enitity.IThumbViewInfo;
 import java.util.ArrayList;
 
 public class GPreviewActivity extends FragmentActivity {
-    static final String IMAGES = "imagePaths", POSITION = "position", TYPE = "type";
+    static final String IMAGES = "imagePaths", POSITION = "position";
 
     private ArrayList<IThumbViewInfo> images;
     private TextView indicator;
-    private boolean dots;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         images = getIntent().getParcelableArrayListExtra(IMAGES);
         if (images == null) images = new ArrayList<>();
-        dots = GPreviewBuilder.IndicatorType.Dot.name().equals(getIntent().getStringExtra(TYPE));
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
         ViewPager pager = new ViewPager(this);
@@ -81,15 +79,7 @@ public class GPreviewActivity extends FragmentActivity {
     }
 
     private void showIndicator(int position) {
-        if (images.size() < 2) {
-            indicator.setText("");
-        } else if (dots) {
-            StringBuilder s = new StringBuilder();
-            for (int i = 0; i < images.size(); i++) s.append(i == position ? "●" : "○");
-            indicator.setText(s);
-        } else {
-            indicator.setText((position + 1) + "/" + images.size());
-        }
+        indicator.setText(images.size() < 2 ? "" : (position + 1) + "/" + images.size());
     }
 
     /** One page: the image at "url", loaded through ZoomMediaLoader's loader; a tap closes the preview. */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewBuilder {
-    public enum IndicatorType { Dot, Number }
+    public enum IndicatorType { Number }
 
     private final Activity activity;
     private final Fragment fragment;
@@ -45,8 +45,8 @@ public class GPreviewBuilder {
         return this;
     }
 
+    /** The preview always numbers its pages ("2/5"), the one type the app asks for. */
     public GPreviewBuilder setType(IndicatorType type) {
-        intent.putExtra(GPreviewActivity.TYPE, type.name());
         return this;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for LitePal's LitePal entry class, which no registry here serves: initialize(Context)
- * opens the app's SQLite database that DataSupport stores its rows in.
+ * opens the app's SQLite database that DataSupport keeps its rows in.
  */
 package org.litepal;
 

@@ -37,57 +37,37 @@ public class TextViewBindingAdapter {
         view.setCompoundDrawables(left, drawables[1], drawables[2], drawables[3]);
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
-                }
+    /** The bindings pass only textAttrChanged (the other three are null): it hears each text change. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        final TextWatcher newValue = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         TextWatcher oldValue = (TextWatcher) view.getTag(WATCHER_KEY);
         view.setTag(WATCHER_KEY, newValue);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
-        }
+        view.addTextChangedListener(newValue);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class DatePickDialog extends Dialog {
-    private DateType type = DateType.TYPE_ALL;
+    private DateType type = DateType.TYPE_YMDHM;
     private Date startDate = new Date();
     private int yearLimit = 10;
     private String title;

@@ -8,6 +8,7 @@ public abstract class RefreshListenerAdapter {
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
     }
 
+    /** Never called: the stand-in layout has no pull-up gesture. */
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for TwinklingRefreshLayout, which no registry here serves: a FrameLayout around a list.
  * Pulling the list down from its top (past 60dp of drag) starts a refresh, shown by the content
  * following the finger; the screen ends it with finishRefreshing. It has no pull-up gesture: the
- * screens page with their adapter's load-more instead, so load-more here is only a setting.
+ * screens page with their adapter's load-more instead, so the load-more calls here do nothing.
  */
 package com.lcodecore.tkrefreshlayout;
 
@@ -15,13 +15,9 @@ import android.widget.FrameLayout;
 
 public class TwinklingRefreshLayout extends FrameLayout {
     private RefreshListenerAdapter listener;
-    private boolean enableRefresh = true, enableLoadmore = true, refreshing;
+    private boolean enableRefresh = true, refreshing;
     private final int touchSlop, threshold;
     private float downY;
-
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,18 +29,12 @@ public class TwinklingRefreshLayout extends FrameLayout {
         listener = refreshListener;
     }
 
-    public void setEnableRefresh(boolean enable) {
-        enableRefresh = enable;
-    }
-
     public void setEnableLoadmore(boolean enable) {
-        enableLoadmore = enable;
     }
 
-    /** Over-scroll only: neither refresh nor load-more. */
+    /** Over-scroll only: no refresh. */
     public void setPureScrollModeOn() {
         enableRefresh = false;
-        enableLoadmore = false;
     }
 
     public void startRefresh() {

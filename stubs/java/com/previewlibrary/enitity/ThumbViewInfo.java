@@ -1,16 +1,14 @@
 /*
- * Stand-in for ZoomPreviewPicture's ThumbViewInfo, which no registry here serves: an image url (and
- * optional thumbnail bounds) handed to the preview activity in its Intent.
+ * Stand-in for ZoomPreviewPicture's ThumbViewInfo, which no registry here serves: an image url handed
+ * to the preview activity in its Intent.
  */
 package com.previewlibrary.enitity;
 
-import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ThumbViewInfo implements IThumbViewInfo {
     private String url;
-    private Rect mBounds;
 
     public ThumbViewInfo(String url) {
         this.url = url;
@@ -18,17 +16,11 @@ public class ThumbViewInfo implements IThumbViewInfo {
 
     protected ThumbViewInfo(Parcel in) {
         url = in.readString();
-        mBounds = in.readParcelable(Rect.class.getClassLoader());
     }
 
     @Override
     public String getUrl() {
         return url;
-    }
-
-    @Override
-    public Rect getBounds() {
-        return mBounds;
     }
 
     @Override
@@ -39,7 +31,6 @@ public class ThumbViewInfo implements IThumbViewInfo {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
-        dest.writeParcelable(mBounds, flags);
     }
 
     public static final Parcelable.Creator<ThumbViewInfo> CREATOR = new Parcelable.Creator<ThumbViewInfo>() {

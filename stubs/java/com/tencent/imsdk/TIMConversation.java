@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Tencent's IM SDK conversation, which cannot run here: a C2C conversation of the
+ * in-memory IM service (see TIMManager), its messages and its unread count.
+ */
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Tencent's IM SDK conversation, which cannot run here: a C2C conversation of the
- * in-memory IM service (see TIMManager), its messages and its unread count.
- */
 public class TIMConversation {
     private final TIMConversationType type;
     private final String peer;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Tencent's IM SDK profile service, which cannot run here: the in-memory IM service
+ * keeps one profile per user id. A profile holds what was set for it (setProfile, the kit's chat
+ * screen from the ChatInfo it is given); a user nobody set anything for has an id-only profile.
+ */
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -5,11 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for Tencent's IM SDK profile service, which cannot run here: the in-memory IM service
- * keeps one profile per user id. A profile holds what was set for it (setProfile, the kit's chat
- * screen from the ChatInfo it is given); a user nobody set anything for has an id-only profile.
- */
 public class TIMFriendshipManager {
     private static final TIMFriendshipManager instance = new TIMFriendshipManager();
     private final Map<String, TIMUserProfile> profiles = new HashMap<>();

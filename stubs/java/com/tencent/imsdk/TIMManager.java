@@ -1,3 +1,11 @@
+/*
+ * Stand-in for Tencent's IM SDK (TIMManager), which cannot run here: an in-memory IM service on this
+ * machine. One user is logged in at a time; each user's C2C conversations and messages live in memory.
+ * There is no other device here, so what the logged-in user sends is only stored. A peer's message
+ * enters through receiveMessage and a kick through forceOffline, as the vendor's server would deliver
+ * them; the UI kit hears every change through its Listener on the main thread. The offline push token
+ * that a device registers is kept for its logged-in user; nothing is pushed from here.
+ */
 package com.tencent.imsdk;
 
 import android.os.Handler;
@@ -10,14 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for Tencent's IM SDK (TIMManager), which cannot run here: an in-memory IM service on this
- * machine. One user is logged in at a time; each user's C2C conversations and messages live in memory.
- * There is no other device here, so what the logged-in user sends is only stored. A peer's message
- * enters through receiveMessage and a kick through forceOffline, as the vendor's server would deliver
- * them; the UI kit hears every change through its Listener on the main thread. The offline push token
- * that a device registers is kept for its logged-in user; nothing is pushed from here.
- */
 public class TIMManager {
 
     /** What the UI kit hears, always on the main thread. */

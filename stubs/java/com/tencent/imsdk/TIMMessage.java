@@ -1,9 +1,11 @@
+/*
+ * Stand-in for Tencent's IM SDK message (in-memory IM service on this machine, see TIMManager).
+ */
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Tencent's IM SDK message (in-memory IM service on this machine, see TIMManager). */
 public class TIMMessage {
     private final List<TIMElem> elems = new ArrayList<>();
     String sender;
@@ -22,10 +24,6 @@ public class TIMMessage {
 
     public TIMElem getElement(int i) {
         return i >= 0 && i < elems.size() ? elems.get(i) : null;
-    }
-
-    public int getElementCount() {
-        return elems.size();
     }
 
     public String getSender() {

@@ -1,6 +1,8 @@
+/*
+ * Stand-in for Tencent's IM SDK text element (in-memory IM service on this machine).
+ */
 package com.tencent.imsdk;
 
-/** Stand-in for Tencent's IM SDK text element (in-memory IM service on this machine). */
 public class TIMTextElem extends TIMElem {
     private String text = "";
 

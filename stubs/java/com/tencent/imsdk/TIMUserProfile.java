@@ -1,6 +1,8 @@
+/*
+ * Stand-in for Tencent's IM SDK user profile (in-memory IM service on this machine).
+ */
 package com.tencent.imsdk;
 
-/** Stand-in for Tencent's IM SDK user profile (in-memory IM service on this machine). */
 public class TIMUserProfile {
     private final String identifier;
     String nickName = "";

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for Tencent's TRTC SDK (the call device and its media server), which cannot run here: no
+ * audio is captured or carried. It keeps which users are in which room in memory and reports the
+ * room events to the listener on the main thread. The other side of a call, which is not on this
+ * machine, enters and leaves through remoteUserEnter and remoteUserExit, as the media server would
+ * report it.
+ */
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -12,13 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for Tencent's TRTC SDK (the call device and its media server), which cannot run here: no
- * audio is captured or carried. It keeps which users are in which room in memory and reports the
- * room events to the listener on the main thread. The other side of a call, which is not on this
- * machine, enters and leaves through remoteUserEnter and remoteUserExit, as the media server would
- * report it.
- */
 public class TRTCCloud {
     private static TRTCCloud instance;
     // room id -> users in it, local and remote
@@ -26,8 +26,6 @@ public class TRTCCloud {
     private volatile TRTCCloudListener listener;
     private int roomId = -1;
     private String userId;
-    private int audioRoute;
-    private boolean muted, localAudio;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) instance = new TRTCCloud();
@@ -38,17 +36,14 @@ public class TRTCCloud {
         this.listener = listener;
     }
 
-    /** 0 speaker, 1 earpiece. */
-    public synchronized void setAudioRoute(int route) {
-        audioRoute = route;
+    /** No audio here, so the route (0 speaker, 1 earpiece), muting and capture change nothing. */
+    public void setAudioRoute(int route) {
     }
 
-    public synchronized void muteLocalAudio(boolean mute) {
-        muted = mute;
+    public void muteLocalAudio(boolean mute) {
     }
 
-    public synchronized void startLocalAudio() {
-        localAudio = true;
+    public void startLocalAudio() {
     }
 
     /** Enters params.roomId (leaving any other room); the users already there are reported as entering. */
@@ -78,7 +73,6 @@ public class TRTCCloud {
         synchronized (rooms) {
             was = roomId != -1;
             leave();
-            localAudio = false;
         }
         if (was) post(() -> {
             TRTCCloudListener l = listener;

@@ -1,10 +1,12 @@
+/*
+ * Stand-in for Tencent's TRTC SDK listener (call device and media server, not runnable here).
+ */
 package com.tencent.trtc;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Stand-in for Tencent's TRTC SDK listener (call device and media server, not runnable here). */
 public abstract class TRTCCloudListener {
 
     public interface TRTCVideoRenderListener {

@@ -1,5 +1,8 @@
+/*
+ * Stand-in for Tencent's TRTC SDK statistics (call device and media server, not runnable here): the
+ * type only.
+ */
 package com.tencent.trtc;
 
-/** Stand-in for Tencent's TRTC SDK statistics (call device and media server, not runnable here): the type only. */
 public class TRTCStatistics {
 }

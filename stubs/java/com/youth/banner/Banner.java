@@ -49,16 +49,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         pager = new ViewPager(context);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -150,7 +142,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         handler.removeCallbacks(next);
         playing = true;
         handler.postDelayed(next, delayTime);

@@ -1,14 +1,13 @@
 /*
- * Stand-in for LitePal's DataSupport, which no registry here serves: rows are stored for real in the
- * app's SQLite database, one table per model class (named after the class), one column per
+ * Stand-in for LitePal's DataSupport, which no registry here serves: rows are read from and deleted
+ * in the app's SQLite database, one table per model class (named after the class), one column per
  * non-static, non-transient field of a simple type (int, long, float, double, boolean, their boxes,
- * String); fields of other types are skipped. The row key is kept in baseObjId.
+ * String); fields of other types are skipped. The app stores no rows itself.
  */
 package org.litepal.crud;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
 
 import org.litepal.LitePal;
 
@@ -22,66 +21,11 @@ import java.util.Set;
 public class DataSupport {
     private static final String KEY = "baseobjid";
 
-    private long baseObjId;
-
-    /** Inserts this object, or updates its row once it has one. */
-    public boolean save() {
-        synchronized (DataSupport.class) {
-            return insertOrUpdate();
-        }
-    }
-
-    private boolean insertOrUpdate() {
-        try {
-            SQLiteDatabase db = table(getClass());
-            List<Field> fields = fields(getClass());
-            String t = "\"" + name(getClass()) + "\"";
-            StringBuilder cols = new StringBuilder(), marks = new StringBuilder(), sets = new StringBuilder();
-            for (Field f : fields) {
-                String sep = cols.length() == 0 ? "" : ",";
-                cols.append(sep).append('"').append(f.getName()).append('"');
-                marks.append(sep).append('?');
-                sets.append(sep).append('"').append(f.getName()).append("\"=?");
-            }
-            if (baseObjId > 0 && !fields.isEmpty()) {
-                SQLiteStatement st = db.compileStatement("UPDATE " + t + " SET " + sets + " WHERE " + KEY + "=" + baseObjId);
-                bind(st, fields);
-                if (st.executeUpdateDelete() > 0) return true;
-            }
-            SQLiteStatement st = db.compileStatement(fields.isEmpty() ? "INSERT INTO " + t + " DEFAULT VALUES"
-                    : "INSERT INTO " + t + " (" + cols + ") VALUES (" + marks + ")");
-            bind(st, fields);
-            long id = st.executeInsert();
-            if (id < 0) return false;
-            baseObjId = id;
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private void bind(SQLiteStatement st, List<Field> fields) throws IllegalAccessException {
-        for (int i = 0; i < fields.size(); i++) {
-            Object v = fields.get(i).get(this);
-            if (v == null) st.bindNull(i + 1);
-            else if (v instanceof Boolean) st.bindLong(i + 1, (Boolean) v ? 1 : 0);
-            else if (v instanceof Integer || v instanceof Long) st.bindLong(i + 1, ((Number) v).longValue());
-            else if (v instanceof Double || v instanceof Float) st.bindDouble(i + 1, ((Number) v).doubleValue());
-            else st.bindString(i + 1, v.toString());
-        }
-    }
-
-    public static synchronized <T> List<T> findAll(Class<T> modelClass, long... ids) {
+    public static synchronized <T> List<T> findAll(Class<T> modelClass) {
         SQLiteDatabase db = table(modelClass);
-        StringBuilder where = null;
-        if (ids != null && ids.length > 0) {
-            where = new StringBuilder(KEY + " IN (");
-            for (int i = 0; i < ids.length; i++) where.append(i == 0 ? "" : ",").append(ids[i]);
-            where.append(')');
-        }
         List<T> list = new ArrayList<>();
         List<Field> fields = fields(modelClass);
-        try (Cursor c = db.rawQuery("SELECT * FROM \"" + name(modelClass) + "\"" + (where == null ? "" : " WHERE " + where) + " ORDER BY " + KEY, null)) {
+        try (Cursor c = db.rawQuery("SELECT * FROM \"" + name(modelClass) + "\" ORDER BY " + KEY, null)) {
             while (c.moveToNext()) {
                 T row = newRow(modelClass);
                 for (Field f : fields) {
@@ -95,7 +39,6 @@ public class DataSupport {
                     else if (t == boolean.class || t == Boolean.class) f.set(row, c.getInt(i) != 0);
                     else f.set(row, c.getString(i));
                 }
-                ((DataSupport) row).baseObjId = c.getLong(c.getColumnIndex(KEY));
                 list.add(row);
             }
         } catch (IllegalAccessException e) {
@@ -104,15 +47,9 @@ public class DataSupport {
         return list;
     }
 
-    /** conditions: a where clause with ? placeholders, then its arguments; none deletes every row. */
-    public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
-        String where = conditions != null && conditions.length > 0 ? conditions[0] : null;
-        String[] args = null;
-        if (conditions != null && conditions.length > 1) {
-            args = new String[conditions.length - 1];
-            System.arraycopy(conditions, 1, args, 0, args.length);
-        }
-        return table(modelClass).delete("\"" + name(modelClass) + "\"", where, args);
+    /** Deletes every row of the class. */
+    public static synchronized int deleteAll(Class<?> modelClass) {
+        return table(modelClass).delete("\"" + name(modelClass) + "\"", null, null);
     }
 
     private static <T> T newRow(Class<T> cls) {

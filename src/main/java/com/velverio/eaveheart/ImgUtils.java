@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velverio.eaveheart.api.Apis;
-import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.http.client.ClientFactory;
 import com.velverio.mylibrary.utils.ScreenTools;
+import com.velverio.mylibrary.utils.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,8 +41,7 @@ public class ImgUtils {
      * Null stays null.
      */
     public static String getUrl(String url) {
-        if (url == null || url.startsWith("http")) return url;
-        return AppConstant.IMAGE_URL + url;
+        return StringUtils.getImageUrl(url);
     }
 
     /**
@@ -56,12 +55,8 @@ public class ImgUtils {
         if (fill && height < ScreenTools.instance(context).getScreenHeight())
             height = ScreenTools.instance(context).getScreenHeight();
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(width, height);
-        } else {
-            params.width = width;
-            params.height = height;
-        }
+        params.width = width;
+        params.height = height;
         imageView.setLayoutParams(params);
     }
 

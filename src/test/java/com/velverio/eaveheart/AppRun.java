@@ -17,6 +17,7 @@ import com.tencent.trtc.TRTCCloud;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.eaveheart.video.PlayerManagerReceiver;
+import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.velverio.mylibrary.utils.ActivityGroupUtils;
 import com.velverio.mylibrary.utils.CommonUtils;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -93,13 +95,42 @@ public final class AppRun {
         return activity;
     }
 
-    /** Builds the activity that the given one started last. */
+    /** Builds the activity that the given one started last, passing over permission requests. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
         return start(cls, intent);
+    }
+
+    /** What the activity started of the given class, passing over what else was started (a permission request). */
+    public static Intent started(Activity from, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for the activity to start cls, passing over what else it started, and builds it. */
+    public static <T extends Activity> T opened(Activity from, Class<T> cls) {
+        return start(cls, started(from, cls));
+    }
+
+    /** Shows the main screen's tab at index. */
+    public static MainActivity tab(MainActivity main, int index) {
+        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
+        idle();
+        return main;
     }
 
     public static void idle() {
@@ -183,6 +214,47 @@ public final class AppRun {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The texts of the visible views under v, untrimmed, empty ones left out. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The first view under root, shown or not, whose text is exactly text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     public static boolean shows(Activity activity, String text) {

@@ -2,6 +2,8 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.started;
+import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -109,19 +110,8 @@ public class CallJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** What the activity started of the given class, passing over what else was started (a permission request). */
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static <T extends Activity> T opened(Activity from, Class<T> cls) {
-        T activity = AppRun.start(cls, started(from, cls));
+        T activity = AppRun.opened(from, cls);
         if (activity instanceof AudioActivity) calls.add((AudioActivity) activity);
         return activity;
     }
@@ -216,15 +206,6 @@ public class CallJobsTest extends AppTestCase {
         click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(row).findViewById(R.id.item_layout));
         click(list.findViewById(R.id.sure));
         waitFor(() -> "续费成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     /** A row of the server's store. */

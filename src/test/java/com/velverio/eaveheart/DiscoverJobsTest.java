@@ -2,6 +2,8 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +40,6 @@ import com.velverio.eaveheart.home_e.ui.UserMainActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.mylibrary.ui.FollowDialog;
 import com.velverio.mylibrary.ui.ShareDialog;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -87,8 +88,7 @@ public class DiscoverJobsTest extends AppTestCase {
 
     /** The 发现 tab of a user's main screen, at the given page (0 广场, 1 关注, 2 文库). */
     private static Fragment page(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(MyUser.newInstance().getUserType() == 2 ? 0 : 2);
-        AppRun.idle();
+        tab(main, MyUser.newInstance().getUserType() == 2 ? 0 : 2);
         HomeCFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeCFragment) home = (HomeCFragment) f;
@@ -139,10 +139,6 @@ public class DiscoverJobsTest extends AppTestCase {
     private static void type(View edit, String text) {
         ((EditText) edit).setText(text);
         AppRun.idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** What from opened next, past the storage permission that the start's update check asks for. */

@@ -1,14 +1,16 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.started;
+import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -39,7 +41,6 @@ import com.velverio.eaveheart.home_d.ui.SystemMessageDetailActivity;
 import com.velverio.eaveheart.home_d.ui.SystemMessageListActivity;
 import com.velverio.eaveheart.home_e.ui.AboutActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,8 +62,7 @@ public class HomeJobsTest extends AppTestCase {
     }
 
     static HomeBFragment liveTab(MainActivity main) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(1);
-        AppRun.idle();
+        tab(main, 1);
         return (HomeBFragment) MainActivity.mFragments[1];
     }
 
@@ -79,26 +79,6 @@ public class HomeJobsTest extends AppTestCase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    /** The intent of the screen of class cls that from started, past others (the update check's permission request). */
-    static Intent started(Activity from, Class<?> cls) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    static <T extends Activity> T opens(Activity from, Class<T> cls) {
-        return AppRun.start(cls, started(from, cls));
     }
 
     static View row(RecyclerView list, int position) {
@@ -188,7 +168,7 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "走出情绪低谷"));
         click(find(home(), R.id.class_more));
-        ClassListActivity all = opens(main, ClassListActivity.class);
+        ClassListActivity all = opened(main, ClassListActivity.class);
         waitFor(() -> shows(all, "屋檐小课") && shows(all, "走出情绪低谷") && shows(all, "城市夜跑心灵小聚"));
         click(row(all.findViewById(R.id.recycler), 3).findViewById(R.id.item_layout));
         Intent intent = started(all, CourseActivity.class);
@@ -202,7 +182,7 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "屋檐小聚"));
         click(find(home(), R.id.home_six));
-        SmallActivity small = opens(main, SmallActivity.class);
+        SmallActivity small = opened(main, SmallActivity.class);
         waitFor(() -> shows(small, "周末读书小聚") && shows(small, "城市夜跑心灵小聚"));
         String first = texts(row(small.findViewById(R.id.recycler), 0)), second = texts(row(small.findViewById(R.id.recycler), 1));
         assertTrue(first, first.contains("可报名"));
@@ -216,7 +196,7 @@ public class HomeJobsTest extends AppTestCase {
     public void searchFindsTeachersAndKeepsHistory() {
         MainActivity main = AppRun.startApp();
         click(find(home(), R.id.editSearch));
-        SearchActivity search = opens(main, SearchActivity.class);
+        SearchActivity search = opened(main, SearchActivity.class);
         EditText box = search.findViewById(R.id.search_edit);
         box.setText("林");
         click(search.findViewById(R.id.searchButton));
@@ -224,7 +204,7 @@ public class HomeJobsTest extends AppTestCase {
         box.setText("老师");
         click(search.findViewById(R.id.searchButton));
         assertEquals("搜索老师", ShadowToast.getTextOfLatestToast());
-        SearchResultActivity result = opens(search, SearchResultActivity.class);
+        SearchResultActivity result = opened(search, SearchResultActivity.class);
         waitFor(() -> shows(result, "林老师") && shows(result, "周老师") && shows(result, "许老师"));
         click(row(result.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
         assertEquals(3, started(result, TeacherActivity.class).getIntExtra("type", 0));
@@ -298,10 +278,10 @@ public class HomeJobsTest extends AppTestCase {
     public void systemMessagesOpenInFull() {
         MainActivity main = AppRun.startApp();
         click(find(liveTab(main), R.id.main_a_message));
-        SystemMessageListActivity list = opens(main, SystemMessageListActivity.class);
+        SystemMessageListActivity list = opened(main, SystemMessageListActivity.class);
         waitFor(() -> shows(list, "社区公约") && shows(list, "欢迎加入") && shows(list, "五一活动"));
         click(row(list.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
-        SystemMessageDetailActivity detail = opens(list, SystemMessageDetailActivity.class);
+        SystemMessageDetailActivity detail = opened(list, SystemMessageDetailActivity.class);
         assertTrue(shows(detail, "欢迎来到屋檐下，这里有人愿意听你说。"));
     }
 
@@ -311,7 +291,7 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "情感倾诉"));
         click(find(home(), R.id.home_one));
-        TeacherListActivity list = opens(main, TeacherListActivity.class);
+        TeacherListActivity list = opened(main, TeacherListActivity.class);
         ViewPager pager = list.findViewById(R.id.viewPager);
         waitFor(() -> texts(page(pager).getView()).contains("周老师"));
         click(list.findViewById(R.id.down_up));
@@ -335,22 +315,21 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         waitFor(() -> pages(find(home(), R.id.banner)) == 3);
         tapBanner(find(home(), R.id.banner), 2);
-        WebActivity page = opens(main, WebActivity.class);
+        WebActivity page = opened(main, WebActivity.class);
         assertEquals("http://example.com/", shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
 
         HomeBFragment tab = liveTab(main);
         waitFor(() -> pages(find(tab, R.id.banner)) == 3);
         tapBanner(find(tab, R.id.banner), 2);
-        WebActivity news = opens(main, WebActivity.class);
+        WebActivity news = opened(main, WebActivity.class);
         waitFor(() -> shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("五分钟正念呼吸练习"));
 
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        AppRun.idle();
+        tab(main, 4);
         click(main.findViewById(R.id.about));
-        AboutActivity about = opens(main, AboutActivity.class);
+        AboutActivity about = opened(main, AboutActivity.class);
         click(about.findViewById(R.id.argeement));
-        WebActivity agreement = opens(about, WebActivity.class);
+        WebActivity agreement = opened(about, WebActivity.class);
         assertTrue(shows(agreement, "用户协议"));
         assertTrue(shadowOf((WebView) agreement.findViewById(R.id.web)).getLastLoadedUrl().endsWith("dictionary/noJwt/agreement"));
     }

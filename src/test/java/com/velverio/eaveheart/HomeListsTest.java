@@ -1,12 +1,11 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.started;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.HomeJobsTest.page;
-import static com.velverio.eaveheart.HomeJobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

@@ -1,11 +1,16 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.started;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
+import static com.velverio.eaveheart.AppRun.withText;
 import static com.velverio.eaveheart.CallJobsTest.row;
 import static com.velverio.eaveheart.CallJobsTest.table;
-import static com.velverio.eaveheart.CallJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,7 +18,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -39,7 +43,6 @@ import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.eaveheart.play.TCPlaybackActivity;
 import com.velverio.eaveheart.video.MusicPlayerService;
 import com.velverio.eaveheart.video.PlayerManagerReceiver;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -80,27 +82,6 @@ public class LivePlayerJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
-    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
-        return AppRun.start(cls, started(from, cls));
-    }
-
-    /** What the activity started of the given class, passing over what else was started (a permission request). */
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static MainActivity tab(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
-        AppRun.idle();
-        return main;
-    }
-
     /** The view of the given id that holds the text. */
     private static View item(View root, int id, String text) {
         if (root.getId() == id && texts(root).contains(text)) return root;
@@ -114,23 +95,9 @@ public class LivePlayerJobsTest extends AppTestCase {
 
     /** The list row that shows the text. */
     private static View listRow(View root, String text) {
-        for (View p = text(root, text); p != null; p = (View) p.getParent())
+        for (View p = withText(root, text); p != null; p = (View) p.getParent())
             if (p.getParent() instanceof RecyclerView) return p;
         throw new AssertionError("no row with " + text + " in " + texts(root));
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    private static boolean toast(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     /** 小明 at the start, with the lesson player's service that the main screen starts created as Android does. */
@@ -333,7 +300,7 @@ public class LivePlayerJobsTest extends AppTestCase {
         assertFalse(player().isPlaying());
         assertEquals(2, playing());
 
-        click(text(music.getWindow().getDecorView(), "第一课 情绪从哪里来"));
+        click(withText(music.getWindow().getDecorView(), "第一课 情绪从哪里来"));
         assertEquals(0, playing());
         assertTrue(player().isPlaying());
         click(music.findViewById(R.id.left));

@@ -2,6 +2,8 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +62,7 @@ import okhttp3.Response;
 /** The login and account jobs, run from the app's start through its own screens. */
 public class LoginJobsTest extends AppTestCase {
 
-    // ---- helpers: the user types into a field found by its hint, taps a view, reads the toast ----
+    // ---- helpers: the user types into a field found by its hint, taps a view ----
 
     static void type(Activity activity, String hint, String text) {
         for (EditText field : views(activity.getWindow().getDecorView(), EditText.class)) {
@@ -121,15 +123,10 @@ public class LoginJobsTest extends AppTestCase {
         click(activity.findViewById(id));
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The visitor's path to the login screen: the 我的 tab, then the avatar. */
     static LoginActivity openLogin() {
         MainActivity main = AppRun.startApp();
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        AppRun.idle();
+        tab(main, 4);
         tap(main, R.id.headImg);
         return next(main, LoginActivity.class);
     }

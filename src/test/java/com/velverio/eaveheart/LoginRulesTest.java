@@ -1,10 +1,10 @@
 package com.velverio.eaveheart;
 
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.LoginJobsTest.next;
 import static com.velverio.eaveheart.LoginJobsTest.started;
 import static com.velverio.eaveheart.LoginJobsTest.tap;
-import static com.velverio.eaveheart.LoginJobsTest.toast;
 import static com.velverio.eaveheart.LoginJobsTest.type;
 import static com.velverio.eaveheart.LoginJobsTest.views;
 import static com.velverio.eaveheart.LoginJobsTest.withText;

@@ -8,8 +8,10 @@ import static com.velverio.eaveheart.AppRun.server;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.start;
 import static com.velverio.eaveheart.AppRun.startApp;
+import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.waitFor;
+import static com.velverio.eaveheart.AppRun.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,14 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -45,7 +45,6 @@ import com.velverio.eaveheart.init.ChatActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.mylibrary.ui.MyStarView;
 import com.velverio.mylibrary.ui.ShareDialog;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,12 +68,6 @@ import stubserver.Store;
 public class MeJobsTest extends AppTestCase {
 
     // ---- helpers ----
-
-    private static MainActivity tab(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
-        idle();
-        return main;
-    }
 
     /** A view of the shown tab's fragment (hidden tabs hold views of the same ids). */
     private static View tabView(int index, int id) {
@@ -109,17 +102,6 @@ public class MeJobsTest extends AppTestCase {
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static Intent started(Activity activity, String action) {

@@ -3,6 +3,8 @@ package com.velverio.eaveheart;
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.next;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +33,6 @@ import com.velverio.eaveheart.home_d.ui.SystemMessageListActivity;
 import com.velverio.eaveheart.home_e.ui.UserMainActivity;
 import com.velverio.eaveheart.init.ChatActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,23 +73,6 @@ public class MessageJobsTest extends AppTestCase {
         msg.addElement(elem);
         assertTrue(TIMManager.getInstance().receiveMessage(id, msg));
         AppRun.idle();
-    }
-
-    private static MainActivity tab(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
-        AppRun.idle();
-        return main;
-    }
-
-    /** The visible texts under a view. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
     }
 
     /** Row i of the conversation list, or of a chat's messages. */

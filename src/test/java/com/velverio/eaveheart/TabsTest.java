@@ -1,20 +1,13 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.waitFor;
-
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Test;
 
 /** The main screen's tabs open and show the server's data, for a visitor, a user and a teacher. */
 public class TabsTest extends AppTestCase {
-
-    private static MainActivity tab(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
-        AppRun.idle();
-        return main;
-    }
 
     @Test
     public void visitorHomeShowsCategoriesAndCourses() {

@@ -1,8 +1,10 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
+import static com.velverio.eaveheart.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -98,23 +100,13 @@ public class TeacherJobsTest extends AppTestCase {
         collectWheels(dialog.getWindow().getDecorView(), wheels);
         assertEquals(values.length, wheels.size());
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        click(button(dialog.getWindow().getDecorView(), "确定"));
+        click(withText(dialog.getWindow().getDecorView(), "确定"));
     }
 
     private static void collectWheels(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) out.add((NumberPicker) v);
         else if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static View button(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = button(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** What the server answers for a GET, read as another client would. */
@@ -201,20 +193,6 @@ public class TeacherJobsTest extends AppTestCase {
             looper.runOneTask();
         }
         return null;
-    }
-
-    /**
-     * Builds the screen of the given class that from started, passing over what else it started
-     * (the update check asks for a permission at some point of the start).
-     */
-    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
-            return found[0] != null;
-        });
-        return AppRun.start(cls, found[0]);
     }
 
     // ---- the jobs ----
@@ -463,7 +441,7 @@ public class TeacherJobsTest extends AppTestCase {
         waitFor(() -> shows(bill, "58.9"));
         click(bill.findViewById(R.id.time));
         pick(2024, 5, 20);
-        click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         assertEquals(1, bills.size());
         assertTrue(shows(bill, "2024-05-20") && shows(bill, "结束日期"));
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bill.findViewById(R.id.twink)).startRefresh();

@@ -2,6 +2,8 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,14 +41,12 @@ import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.eaveheart.play.TCPlaybackActivity;
 import com.velverio.mylibrary.ui.ShareDialog;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -162,16 +162,6 @@ public class TeacherPageJobsTest extends AppTestCase {
 
     private static MainActivity user() {
         return AppRun.loginAs(USER, PASSWORD);
-    }
-
-    private static MainActivity tab(MainActivity main, int index) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(index);
-        AppRun.idle();
-        return main;
-    }
-
-    private static boolean toast(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     private static WebView web(View view) {

@@ -5,5 +5,5 @@
 package com.codbking.widget.bean;
 
 public enum DateType {
-    TYPE_ALL, TYPE_YMDHM, TYPE_YMD, TYPE_HM
+    TYPE_YMDHM, TYPE_YMD, TYPE_HM
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vivo push SDK's OpenClientPushMessageReceiver, which no registry here serves: no
- * push service is rebuilt; a broadcast carrying "reg_id" goes to onReceiveRegId, one carrying
- * "msg_id"/"title"/"content" to onNotificationMessageClicked.
+ * push service is rebuilt; a broadcast carrying "reg_id" goes to onReceiveRegId. No notification is
+ * shown, so onNotificationMessageClicked is never called here.
  */
 package com.vivo.push.sdk;
 
@@ -16,12 +16,6 @@ public class OpenClientPushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.hasExtra("reg_id")) {
             onReceiveRegId(context, intent.getStringExtra("reg_id"));
-        } else if (intent.hasExtra("msg_id") || intent.hasExtra("content")) {
-            UPSNotificationMessage msg = new UPSNotificationMessage();
-            msg.setMsgId(intent.getLongExtra("msg_id", 0));
-            msg.setTitle(intent.getStringExtra("title"));
-            msg.setContent(intent.getStringExtra("content"));
-            onNotificationMessageClicked(context, msg);
         }
     }
 

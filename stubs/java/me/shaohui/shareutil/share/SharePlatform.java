@@ -8,5 +8,4 @@ public interface SharePlatform {
     int QZONE = 2;
     int WEIXIN = 3;
     int WEIXIN_TIMELINE = 4;
-    int WEIBO = 5;
 }

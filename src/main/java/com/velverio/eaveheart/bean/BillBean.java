@@ -1,7 +1,5 @@
 package com.velverio.eaveheart.bean;
 
-import android.databinding.Bindable;
-
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -17,31 +15,15 @@ public class BillBean extends BaseMyObservable {
         return isAdd;
     }
 
-    public void setIsAdd(int isAdd) {
-        this.isAdd = isAdd;
-    }
-
     public double getMoney() {
         return money;
-    }
-
-    public void setMoney(double money) {
-        this.money = money;
     }
 
     public String getLog() {
         return log;
     }
 
-    public void setLog(String log) {
-        this.log = log;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 }

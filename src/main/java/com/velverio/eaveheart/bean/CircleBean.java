@@ -23,32 +23,16 @@ public class CircleBean extends BaseMyObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getUserId() {
         return userId;
-    }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getPhoto() {
         return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
     }
 
     public String getCreateTime() {
@@ -83,10 +67,6 @@ public class CircleBean extends BaseMyObservable {
         return countReply;
     }
 
-    public void setCountReply(int countReply) {
-        this.countReply = countReply;
-    }
-
     @Bindable
     public int getReturnNum() {
         return returnNum;
@@ -99,9 +79,5 @@ public class CircleBean extends BaseMyObservable {
 
     public UserBean getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserBean userInfo) {
-        this.userInfo = userInfo;
     }
 }

@@ -38,10 +38,6 @@ public class ClassLiveBean {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getCurriculumName() {
         return curriculumName;
     }
@@ -52,10 +48,6 @@ public class ClassLiveBean {
 
     public String getImg() {
         return img;
-    }
-
-    public void setImg(String img) {
-        this.img = img;
     }
 
     public double getPrice() {
@@ -74,10 +66,6 @@ public class ClassLiveBean {
         this.sale = sale;
     }
 
-    public int getTeacherId() {
-        return teacherId;
-    }
-
     public void setTeacherId(int teacherId) {
         this.teacherId = teacherId;
     }
@@ -86,48 +74,24 @@ public class ClassLiveBean {
         return teacher;
     }
 
-    public void setTeacher(UserBean teacher) {
-        this.teacher = teacher;
-    }
-
     public String getLog() {
         return log;
-    }
-
-    public void setLog(String log) {
-        this.log = log;
     }
 
     public double getStartNum() {
         return startNum;
     }
 
-    public void setStartNum(double startNum) {
-        this.startNum = startNum;
-    }
-
     public String getXuzhi() {
         return xuzhi;
-    }
-
-    public void setXuzhi(String xuzhi) {
-        this.xuzhi = xuzhi;
     }
 
     public String getJianjie() {
         return jianjie;
     }
 
-    public void setJianjie(String jianjie) {
-        this.jianjie = jianjie;
-    }
-
     public String getXuedao() {
         return xuedao;
-    }
-
-    public void setXuedao(String xuedao) {
-        this.xuedao = xuedao;
     }
 
     public String getContent() {
@@ -176,10 +140,6 @@ public class ClassLiveBean {
 
     public void setMinute(int minute) {
         this.minute = minute;
-    }
-
-    public int getTypeId() {
-        return typeId;
     }
 
     public void setTypeId(int typeId) {

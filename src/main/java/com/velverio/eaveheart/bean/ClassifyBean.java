@@ -28,10 +28,6 @@ public class ClassifyBean extends BaseMyObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTypeName() {
         return typeName;
     }
@@ -44,56 +40,28 @@ public class ClassifyBean extends BaseMyObservable {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getLog() {
         return log;
     }
 
-    public void setLog(String log) {
-        this.log = log;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public int getIsMianfei() {
         return isMianfei;
     }
 
-    public void setIsMianfei(int isMianfei) {
-        this.isMianfei = isMianfei;
-    }
-
     public String getTime() {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public String getOssUrl() {
         return ossUrl;
-    }
-
-    public void setOssUrl(String ossUrl) {
-        this.ossUrl = ossUrl;
     }
 
     @Bindable
@@ -116,14 +84,8 @@ public class ClassifyBean extends BaseMyObservable {
         notifyPropertyChanged(1);
     }
 
-    @Bindable
-    public boolean isPay() {
-        return pay;
-    }
-
     public void setPay(boolean pay) {
         this.pay = pay;
-        notifyPropertyChanged(69);
     }
 
     @Bindable
@@ -134,10 +96,6 @@ public class ClassifyBean extends BaseMyObservable {
     public void setSureString(String sureString) {
         this.sureString = sureString;
         notifyPropertyChanged(14);
-    }
-
-    public long getTimes() {
-        return times;
     }
 
     public void setTimes(long times) {

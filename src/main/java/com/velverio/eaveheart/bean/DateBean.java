@@ -16,10 +16,6 @@ public class DateBean {
         this.orderId = orderId;
     }
 
-    public int getTeacherId() {
-        return teacherId;
-    }
-
     public void setTeacherId(int teacherId) {
         this.teacherId = teacherId;
     }

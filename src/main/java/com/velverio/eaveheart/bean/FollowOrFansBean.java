@@ -6,8 +6,4 @@ public class FollowOrFansBean {
     public UserBean getUser() {
         return user;
     }
-
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
 }

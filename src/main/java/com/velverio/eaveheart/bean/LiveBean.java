@@ -27,24 +27,12 @@ public class LiveBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getTeacherId() {
         return teacherId;
     }
 
-    public void setTeacherId(int teacherId) {
-        this.teacherId = teacherId;
-    }
-
     public UserBean getTeacher() {
         return teacher;
-    }
-
-    public void setTeacher(UserBean teacher) {
-        this.teacher = teacher;
     }
 
     public String getName() {
@@ -59,64 +47,32 @@ public class LiveBean {
         return img;
     }
 
-    public void setImg(String img) {
-        this.img = img;
-    }
-
     public String getChangImg() {
         return changImg;
-    }
-
-    public void setChangImg(String changImg) {
-        this.changImg = changImg;
     }
 
     public String getLaUrl() {
         return laUrl;
     }
 
-    public void setLaUrl(String laUrl) {
-        this.laUrl = laUrl;
-    }
-
     public String getTuiUrl() {
         return tuiUrl;
-    }
-
-    public void setTuiUrl(String tuiUrl) {
-        this.tuiUrl = tuiUrl;
     }
 
     public String getRoomId() {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public double getPrice() {
         return price;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
     }
 
     public int getSale() {
         return sale;
     }
 
-    public void setSale(int sale) {
-        this.sale = sale;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public String getStartTime() {
@@ -131,16 +87,8 @@ public class LiveBean {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public String getPriceString() {

@@ -1,7 +1,5 @@
 package com.velverio.eaveheart.bean;
 
-import android.databinding.Bindable;
-
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -20,48 +18,24 @@ public class ReplyBean extends BaseMyObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getUserId() {
         return userId;
-    }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     public UserBean getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(UserBean userInfo) {
-        this.userInfo = userInfo;
-    }
-
     public UserBean getBeRestoredUserInfo() {
         return beRestoredUserInfo;
-    }
-
-    public void setBeRestoredUserInfo(UserBean beRestoredUserInfo) {
-        this.beRestoredUserInfo = beRestoredUserInfo;
     }
 
     public boolean isSelf() {

@@ -12,23 +12,11 @@ public class ServiceBean {
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
     public String getCode() {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -14,23 +14,11 @@ public class TaskBean {
         return taskNum;
     }
 
-    public void setTaskNum(int taskNum) {
-        this.taskNum = taskNum;
-    }
-
     public ArrayList<OrderBean> getOrder() {
         return order;
     }
 
-    public void setOrder(ArrayList<OrderBean> order) {
-        this.order = order;
-    }
-
     public ArrayList<LiveBean> getLive() {
         return live;
-    }
-
-    public void setLive(ArrayList<LiveBean> live) {
-        this.live = live;
     }
 }

@@ -58,10 +58,6 @@ public class TaskShowBean {
         this.name = name;
     }
 
-    public int getMin() {
-        return min;
-    }
-
     public void setMin(int min) {
         this.min = min;
     }
@@ -112,10 +108,6 @@ public class TaskShowBean {
 
     public void setTimeDistance(String timeDistance) {
         this.timeDistance = timeDistance;
-    }
-
-    public String getSureString() {
-        return sureString;
     }
 
     public void setSureString(String sureString) {

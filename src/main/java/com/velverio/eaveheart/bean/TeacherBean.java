@@ -15,31 +15,15 @@ public class TeacherBean {
         return teacherId;
     }
 
-    public void setTeacherId(int teacherId) {
-        this.teacherId = teacherId;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public ArrayList<TypesBean> getTypes() {
         return types;
     }
 
-    public void setTypes(ArrayList<TypesBean> types) {
-        this.types = types;
-    }
-
     public UserBean getTeacher() {
         return teacher;
-    }
-
-    public void setTeacher(UserBean teacher) {
-        this.teacher = teacher;
     }
 }

@@ -8,15 +8,7 @@ public class TimeBean {
         return oneTime;
     }
 
-    public void setOneTime(String oneTime) {
-        this.oneTime = oneTime;
-    }
-
     public String getTwoTime() {
         return twoTime;
-    }
-
-    public void setTwoTime(String twoTime) {
-        this.twoTime = twoTime;
     }
 }

@@ -6,8 +6,4 @@ public class TypesBean {
     public ClassifyBean getType() {
         return type;
     }
-
-    public void setType(ClassifyBean type) {
-        this.type = type;
-    }
 }

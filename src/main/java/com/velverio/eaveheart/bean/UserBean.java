@@ -93,32 +93,16 @@ public class UserBean extends DataSupport implements Observable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getPassword() {
         return password;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
-    }
-
     public String getYxToken() {
         return yxToken;
-    }
-
-    public void setYxToken(String yxToken) {
-        this.yxToken = yxToken;
     }
 
     public Integer getUserType() {
@@ -134,19 +118,9 @@ public class UserBean extends DataSupport implements Observable {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-        notifyPropertyChanged(66);
-    }
-
     @Bindable
     public String getHeadImg() {
         return headImg;
-    }
-
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
-        notifyPropertyChanged(64);
     }
 
     public Integer getGender() {
@@ -161,160 +135,80 @@ public class UserBean extends DataSupport implements Observable {
         return birth;
     }
 
-    public void setBirth(String birth) {
-        this.birth = birth;
-    }
-
     public String getCityName() {
         return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public String getConstellation() {
         return constellation;
     }
 
-    public void setConstellation(String constellation) {
-        this.constellation = constellation;
-    }
-
     public String getLog() {
         return log;
-    }
-
-    public void setLog(String log) {
-        this.log = log;
     }
 
     public Integer getGuanzhuNum() {
         return guanzhuNum;
     }
 
-    public void setGuanzhuNum(Integer guanzhuNum) {
-        this.guanzhuNum = guanzhuNum;
-    }
-
     public Integer getFensiNum() {
         return fensiNum;
-    }
-
-    public void setFensiNum(Integer fensiNum) {
-        this.fensiNum = fensiNum;
     }
 
     public Integer getZanNum() {
         return zanNum;
     }
 
-    public void setZanNum(Integer zanNum) {
-        this.zanNum = zanNum;
-    }
-
     public Integer getMinute() {
         return minute;
-    }
-
-    public void setMinute(Integer minute) {
-        this.minute = minute;
     }
 
     public double getAccount() {
         return account;
     }
 
-    public void setAccount(double account) {
-        this.account = account;
-    }
-
     public String getTeacherLog() {
         return teacherLog;
-    }
-
-    public void setTeacherLog(String teacherLog) {
-        this.teacherLog = teacherLog;
     }
 
     public String getRealContent() {
         return realContent;
     }
 
-    public void setRealContent(String realContent) {
-        this.realContent = realContent;
-    }
-
     public double getStartNum() {
         return startNum;
-    }
-
-    public void setStartNum(double startNum) {
-        this.startNum = startNum;
     }
 
     public int getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public int getLiveStatus() {
         return liveStatus;
-    }
-
-    public void setLiveStatus(int liveStatus) {
-        this.liveStatus = liveStatus;
     }
 
     public int getQingshuStatus() {
         return qingshuStatus;
     }
 
-    public void setQingshuStatus(int qingshuStatus) {
-        this.qingshuStatus = qingshuStatus;
-    }
-
     public Integer getIsJia() {
         return isJia;
-    }
-
-    public void setIsJia(Integer isJia) {
-        this.isJia = isJia;
     }
 
     public String getAddStart() {
         return addStart;
     }
 
-    public void setAddStart(String addStart) {
-        this.addStart = addStart;
-    }
-
     public String getAddEnd() {
         return addEnd;
-    }
-
-    public void setAddEnd(String addEnd) {
-        this.addEnd = addEnd;
     }
 
     public ArrayList<TypesBean> getTypes() {
         return types;
     }
 
-    public void setTypes(ArrayList<TypesBean> types) {
-        this.types = types;
-    }
-
     public QingShu getQingshu() {
         return qingshu;
-    }
-
-    public void setQingshu(QingShu qingshu) {
-        this.qingshu = qingshu;
     }
 
     @Bindable

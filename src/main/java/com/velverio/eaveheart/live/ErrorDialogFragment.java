@@ -14,7 +14,7 @@ public class ErrorDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-                .setMessage(getArguments() == null ? null : getArguments().getString("errorMsg"))
+                .setMessage(getArguments().getString("errorMsg"))
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -82,14 +82,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
                 rightOnClick(v);
             }
         };
-        if (leftBack != null) leftBack.setOnClickListener(new View.OnClickListener() {
+        leftBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackClick();
             }
         });
-        if (commonButton != null) commonButton.setOnClickListener(right);
-        if (rightImage != null) rightImage.setOnClickListener(right);
+        commonButton.setOnClickListener(right);
+        rightImage.setOnClickListener(right);
     }
 
     /** null shows no title. */
@@ -119,7 +119,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
     }
 
     public void setLineVisible(boolean visible) {
-        if (titleLine != null) titleLine.setVisibility(visible ? View.VISIBLE : View.GONE);
+        titleLine.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void rightOnClick(View v) {
@@ -280,8 +280,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null
-                && !data.hasExtra("select_result")) {
+        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null) {
             data.putExtra("select_result", getPath(data.getData()));
         }
     }

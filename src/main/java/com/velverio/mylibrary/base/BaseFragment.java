@@ -14,8 +14,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velverio.mylibrary.R;
 
-import java.io.Serializable;
-
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
@@ -78,23 +76,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, A extends BaseQuic
 
     /** Shows the empty page in place of the rows. */
     public void onEmptyState() {
-        if (mAdapter != null) {
-            mAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null));
-        }
+        mAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null));
     }
 
-    /** Finds the title bar in this fragment's layout; back acts as the back key. */
+    /** Finds the title bar in this fragment's layout. */
     public void initToolBar() {
         View root = dataBind.getRoot();
         mToolbar = root.findViewById(R.id.title_bar);
         leftBack = root.findViewById(R.id.leftBack);
         commonTitle = root.findViewById(R.id.common_title);
-        if (leftBack != null) leftBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getActivity().onBackPressed();
-            }
-        });
     }
 
     public void setLeftBackGone() {
@@ -126,15 +116,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, A extends BaseQuic
         startActivityForResult(new Intent(getContext(), cls).putExtra("id", id).putExtra("type", type), requestCode);
     }
 
-    public void toNewActivity(Class<?> cls, Serializable bean) {
-        startActivity(new Intent(getContext(), cls).putExtra("bean", bean));
-    }
-
     public void toNewActivity(Class<?> cls, String bean) {
         startActivity(new Intent(getContext(), cls).putExtra("bean", bean));
-    }
-
-    public void toNewActivity(Class<?> cls, String bean, int requestCode) {
-        startActivityForResult(new Intent(getContext(), cls).putExtra("bean", bean), requestCode);
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseSwipeActivity<B extends ViewDataBinding, A extends Bas
     protected void init(Bundle savedInstanceState) {
         mAdapter = initAdapter();
         recyclerView = getRecyclerView();
-        if (recyclerView.getLayoutManager() == null) recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(this, recyclerView);
         twink = getSwipeRefreshLayout();

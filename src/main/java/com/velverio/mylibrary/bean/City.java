@@ -6,7 +6,6 @@ import java.io.Serializable;
  * A city of the city list; s is the index letter the list sorts it under.
  */
 public class City implements Serializable {
-    private int id;
     private String name;
     private String alias;
     private String pinyin;

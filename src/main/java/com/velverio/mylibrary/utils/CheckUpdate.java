@@ -23,13 +23,12 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a new APK to updata.apk on external storage, after the user agrees. The handler gets 1
- * with the percent in arg1 while it loads, 2 on a network error and 5 when the file is ready to
- * install. On Android 8 and later without leave to install apps, the settings screen for that opens
- * first, for result 219.
+ * Downloads a new APK to updata.apk on external storage, after the user agrees. The handler gets 2
+ * on a network error and 5 when the file is ready to install. On Android 8 and later without leave
+ * to install apps, the settings screen for that opens first, for result 219.
  */
 public class CheckUpdate {
-    public static final int REQUEST_INSTALL = 219;
+    private static final int REQUEST_INSTALL = 219;
     private final Activity activity;
     private final String apkUrl;
     private final Handler handler;
@@ -65,13 +64,10 @@ public class CheckUpdate {
                 try (Response response = ClientFactory.INSTANCE.getHttpClient().newCall(new Request.Builder().url(apkUrl).build()).execute()) {
                     ResponseBody body = response.body();
                     if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
-                    long total = body.contentLength(), done = 0;
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
-                            done += n;
-                            if (total > 0) handler.obtainMessage(1, (int) (done * 100 / total), 0).sendToTarget();
                         }
                     }
                 } catch (IOException | RuntimeException e) {

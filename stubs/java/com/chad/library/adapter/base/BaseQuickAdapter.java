@@ -2,7 +2,7 @@
  * Stand-in for BaseRecyclerViewAdapterHelper's (2.x) BaseQuickAdapter, which no registry here
  * serves: a RecyclerView adapter over a list with one row of header views first, then the data rows
  * (or the empty view while there are none), then one row of footer views. Load-more is asked for
- * when the last data row is bound while it is enabled, not ended and not already loading.
+ * when the last data row is bound while a listener is set, not ended and not already loading.
  */
 package com.chad.library.adapter.base;
 
@@ -19,20 +19,20 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int HEADER_VIEW = 0x111, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
+    private static final int HEADER_VIEW = 0x111, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
 
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
     }
 
-    protected int mLayoutResId;
+    private final int mLayoutResId;
     protected List<T> mData;
     protected LayoutInflater mLayoutInflater;
     private LinearLayout mHeaderLayout, mFooterLayout;
     private FrameLayout mEmptyLayout;
     private RequestLoadMoreListener mLoadMoreListener;
     private RecyclerView mRecyclerView;
-    private boolean mLoadMoreEnable, mLoadMoreEnd, mLoading;
+    private boolean mLoadMoreEnd, mLoading;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -71,7 +71,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public int getHeaderLayoutCount() {
+    private int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
@@ -119,11 +119,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
         mRecyclerView = recyclerView;
-        mLoadMoreEnable = true;
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
     }
 
     /** This page is in; the next one may be asked for. */
@@ -184,7 +179,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (holder.getItemViewType() != 0) return;
         int index = position - getHeaderLayoutCount();
         convert(holder, mData.get(index));
-        if (index == mData.size() - 1 && mLoadMoreListener != null && mLoadMoreEnable && !mLoadMoreEnd && !mLoading) {
+        if (index == mData.size() - 1 && mLoadMoreListener != null && !mLoadMoreEnd && !mLoading) {
             mLoading = true;
             mRecyclerView.post(new Runnable() {
                 @Override

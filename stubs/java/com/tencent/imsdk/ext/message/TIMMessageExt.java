@@ -1,9 +1,11 @@
+/*
+ * Stand-in for Tencent's IM SDK message extension (in-memory IM service on this machine).
+ */
 package com.tencent.imsdk.ext.message;
 
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMMessage;
 
-/** Stand-in for Tencent's IM SDK message extension (in-memory IM service on this machine). */
 public class TIMMessageExt {
     private final TIMMessage msg;
 

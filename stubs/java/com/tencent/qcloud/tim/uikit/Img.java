@@ -1,10 +1,10 @@
-package com.tencent.qcloud.tim.uikit;
-
-/**
+/*
  * Stand-in for the app's modified TUIKit image helper (IM UI kit, not served here): makes an image
  * path a full URL. Absolute URLs pass unchanged; a relative path is resolved against the app's
  * backend address (Apis.URL, read at run time).
  */
+package com.tencent.qcloud.tim.uikit;
+
 public class Img {
 
     public static String getUrl(String path) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Tencent's TUIKit entry point (IM UI kit, not served here), over the in-memory IM
+ * service of com.tencent.imsdk. Sign-in is not rebuilt: login succeeds for the id it is given.
+ */
 package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
-/**
- * Stand-in for Tencent's TUIKit entry point (IM UI kit, not served here), over the in-memory IM
- * service of com.tencent.imsdk. Sign-in is not rebuilt: login succeeds for the id it is given.
- */
 public class TUIKit {
 
     /** Connects the kit to the IM service; the app id and configs change nothing here. */
@@ -22,7 +22,6 @@ public class TUIKit {
 
     /** Logs userId in and answers on the main thread; the signature is not checked. */
     public static void login(final String userId, String userSig, final IUIKitCallBack callBack) {
-        TIMManager.getInstance().setListener(TUIKitImpl.BRIDGE);
         final boolean ok = !TextUtils.isEmpty(userId);
         if (ok) TIMManager.getInstance().login(userId);
         new Handler(Looper.getMainLooper()).post(() -> {

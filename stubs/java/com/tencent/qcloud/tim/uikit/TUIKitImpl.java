@@ -1,3 +1,7 @@
+/*
+ * Stand-in for TUIKit's implementation class (IM UI kit, not served here): holds the app's
+ * IMEventListener and passes the in-memory IM service's events to it and to the conversation kit.
+ */
 package com.tencent.qcloud.tim.uikit;
 
 import com.tencent.imsdk.TIMManager;
@@ -7,10 +11,6 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import java.util.List;
 
-/**
- * Stand-in for TUIKit's implementation class (IM UI kit, not served here): holds the app's
- * IMEventListener and passes the in-memory IM service's events to it and to the conversation kit.
- */
 public class TUIKitImpl {
     private static IMEventListener imEventListener;
 

@@ -1,7 +1,5 @@
 package com.velverio.eaveheart.home_b.vm;
 
-import android.databinding.Bindable;
-
 import com.velverio.eaveheart.bean.BannerBean;
 import kale.dbinding.BaseViewModel;
 

@@ -77,14 +77,8 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
         notifyPropertyChanged(9);
     }
 
-    @Bindable
-    public int getSex() {
-        return sex;
-    }
-
     public void setSex(int sex) {
         this.sex = sex;
-        notifyPropertyChanged(42);
     }
 
     @Bindable

@@ -45,7 +45,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Holder
         boolean first = position == 0 || !city.getS().equals(data.get(position - 1).getS());
         holder.letter.setVisibility(first ? View.VISIBLE : View.GONE);
         holder.letter.setText(city.getS());
-        holder.name.setText(city.getName() != null ? city.getName() : city.getAlias());
+        holder.name.setText(city.getName());
         holder.name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

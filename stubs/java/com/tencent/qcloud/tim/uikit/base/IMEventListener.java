@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's modified TUIKit event listener (IM UI kit, not served here). The in-memory
+ * IM service calls it on the main thread; there is no offline push, so handleNotification is never
+ * called here.
+ */
 package com.tencent.qcloud.tim.uikit.base;
 
 import com.tencent.imsdk.TIMMessage;
@@ -5,11 +10,6 @@ import com.tencent.imsdk.TIMOfflinePushNotification;
 
 import java.util.List;
 
-/**
- * Stand-in for the app's modified TUIKit event listener (IM UI kit, not served here). The in-memory
- * IM service calls it on the main thread; there is no offline push, so handleNotification is never
- * called here.
- */
 public class IMEventListener {
 
     public void onForceOffline() {

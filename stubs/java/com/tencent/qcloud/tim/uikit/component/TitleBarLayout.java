@@ -1,25 +1,23 @@
+/*
+ * Stand-in for TUIKit's title bar (IM UI kit, not served here): a back icon, a title and a right
+ * group.
+ */
 package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Stand-in for TUIKit's title bar (IM UI kit, not served here): a back icon, a title and a right group. */
 public class TitleBarLayout extends LinearLayout {
     private final ImageView leftIcon;
     private final TextView middleTitle;
     private final LinearLayout rightGroup;
 
     public TitleBarLayout(Context context) {
-        this(context, null);
-    }
-
-    public TitleBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         setGravity(Gravity.CENTER_VERTICAL);
         leftIcon = new ImageView(context);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for TUIKit's unread badge (IM UI kit, not served here): a TextView on a red pill unless
+ * its layout gives a background.
+ */
 package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
@@ -7,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for TUIKit's unread badge (IM UI kit, not served here): a TextView on a red pill unless its layout gives a background. */
 public class UnreadCountTextView extends TextView {
 
     public UnreadCountTextView(Context context) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for TUIKit's chat screen layout (IM UI kit, not served here), built in code: a title bar,
+ * the conversation's messages and a text input that sends to the chat's peer through the in-memory
+ * IM service. While it is shown, the conversation counts as read.
+ */
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -26,11 +31,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for TUIKit's chat screen layout (IM UI kit, not served here), built in code: a title bar,
- * the conversation's messages and a text input that sends to the chat's peer through the in-memory
- * IM service. While it is shown, the conversation counts as read.
- */
 public class ChatLayout extends LinearLayout {
     private final TitleBarLayout titleBar;
     private final MessageLayout messageLayout;
@@ -38,10 +38,6 @@ public class ChatLayout extends LinearLayout {
     private final Button send;
     private TIMConversation conversation;
     private final Runnable refresher = this::refresh;
-
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
 
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

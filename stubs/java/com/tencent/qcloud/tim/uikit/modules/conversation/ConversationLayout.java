@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's modified TUIKit conversation screen (IM UI kit, not served here), built in
+ * code: a title bar over the logged-in user's conversations from the in-memory IM service. It
+ * reloads on every change unless the app is showing a list of its own (setDataList).
+ */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the app's modified TUIKit conversation screen (IM UI kit, not served here), built in
- * code: a title bar over the logged-in user's conversations from the in-memory IM service. It
- * reloads on every change unless the app is showing a list of its own (setDataList).
- */
 public class ConversationLayout extends LinearLayout {
     public List<ConversationInfo> mDataSource = new ArrayList<>();
     private final TitleBarLayout titleBar;
@@ -23,10 +23,6 @@ public class ConversationLayout extends LinearLayout {
     private final Runnable refresher = () -> {
         if (!ownList) onloadMessage();
     };
-
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
 
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,13 @@
+/*
+ * Stand-in for TUIKit's conversation list (IM UI kit, not served here): a RecyclerView whose rows
+ * show avatar, title, last message, time and unread count. Opening a row clears its unread count.
+ */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,10 +28,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in for TUIKit's conversation list (IM UI kit, not served here): a RecyclerView whose rows
- * show avatar, title, last message, time and unread count. Opening a row clears its unread count.
- */
 public class ConversationListLayout extends RecyclerView {
 
     public interface OnItemClickListener {
@@ -42,11 +41,7 @@ public class ConversationListLayout extends RecyclerView {
     private final ListAdapter adapter = new ListAdapter();
 
     public ConversationListLayout(Context context) {
-        this(context, null);
-    }
-
-    public ConversationListLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(adapter);
     }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for TUIKit's conversation manager (IM UI kit, not served here): builds the conversation
+ * rows from the in-memory IM service and tells the unread watchers and the open kit views about
+ * changes. Used on the main thread.
+ */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.text.TextUtils;
@@ -13,11 +18,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for TUIKit's conversation manager (IM UI kit, not served here): builds the conversation
- * rows from the in-memory IM service and tells the unread watchers and the open kit views about
- * changes. Used on the main thread.
- */
 public class ConversationManagerKit {
 
     public interface MessageUnreadWatcher {
@@ -49,7 +49,7 @@ public class ConversationManagerKit {
         views.remove(r);
     }
 
-    public int getUnreadTotal() {
+    private int getUnreadTotal() {
         int total = 0;
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) total += c.getUnreadMessageNum();
         return total;

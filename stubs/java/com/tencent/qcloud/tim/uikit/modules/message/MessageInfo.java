@@ -1,10 +1,13 @@
+/*
+ * Stand-in for TUIKit's message view model (IM UI kit, not served here); a text message's extra is
+ * its text.
+ */
 package com.tencent.qcloud.tim.uikit.modules.message;
 
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 
-/** Stand-in for TUIKit's message view model (IM UI kit, not served here); a text message's extra is its text. */
 public class MessageInfo {
     public static final int MSG_TYPE_TEXT = 0;
     public static final int MSG_TYPE_CUSTOM = 0x80;

@@ -1,10 +1,13 @@
+/*
+ * Stand-in for the app's modified TUIKit chat description (IM UI kit, not served here): whom a chat
+ * is with.
+ */
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
 import com.tencent.imsdk.TIMConversationType;
 
 import java.io.Serializable;
 
-/** Stand-in for the app's modified TUIKit chat description (IM UI kit, not served here): whom a chat is with. */
 public class ChatInfo implements Serializable {
     private TIMConversationType type = TIMConversationType.C2C;
     private String id;

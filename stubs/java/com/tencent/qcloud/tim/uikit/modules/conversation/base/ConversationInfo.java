@@ -1,8 +1,10 @@
+/*
+ * Stand-in for TUIKit's conversation row model (IM UI kit, not served here).
+ */
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-/** Stand-in for TUIKit's conversation row model (IM UI kit, not served here). */
 public class ConversationInfo {
     private final String id;
     private final String title;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for TUIKit's message list (IM UI kit, not served here): a RecyclerView of one chat's
+ * messages, each with its sender's avatar. Positions given to the listener count from 1, as in the
+ * kit, whose list starts with a header row.
+ */
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.ClipData;
@@ -7,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +30,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for TUIKit's message list (IM UI kit, not served here): a RecyclerView of one chat's
- * messages, each with its sender's avatar. Positions given to the listener count from 1, as in the
- * kit, whose list starts with a header row.
- */
 public class MessageLayout extends RecyclerView {
 
     public interface OnItemClickListener {
@@ -43,11 +42,7 @@ public class MessageLayout extends RecyclerView {
     private OnItemClickListener listener;
 
     public MessageLayout(Context context) {
-        this(context, null);
-    }
-
-    public MessageLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new Adapter<Holder>() {
             @Override
