@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -25,6 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -95,12 +98,19 @@ public final class AppRun {
         return activity;
     }
 
+    /** What the context started next, passing over permission requests (the update check asks one at each start). */
+    public static Intent nextStarted(Context from) {
+        ShadowContextWrapper shadow = Shadow.extract(from);
+        Intent intent = shadow.getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadow.getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Builds the activity that the given one started last, passing over permission requests. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
+        Intent intent = nextStarted(from);
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + cls.getSimpleName() + " to start, got " + intent);
         }

@@ -167,7 +167,7 @@ public class HomeListsTest extends AppTestCase {
             }
         });
         AppRun.idle();
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(AppRun.nextStarted(main));
 
         // Tapped before the categories came: the teacher list opens without tabs.
         MyUser.newInstance().setClassifyBeans(null);

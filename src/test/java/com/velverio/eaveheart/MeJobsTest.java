@@ -105,9 +105,10 @@ public class MeJobsTest extends AppTestCase {
     }
 
     private static Intent started(Activity activity, String action) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
-                && action.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
-        return shadowOf(activity).getNextStartedActivity();
+        Intent[] got = new Intent[1];
+        waitFor(() -> (got[0] = AppRun.nextStarted(activity)) != null);
+        assertEquals(action, got[0].getAction());
+        return got[0];
     }
 
     private static void waitToast(String text) {
@@ -330,12 +331,12 @@ public class MeJobsTest extends AppTestCase {
         for (int id : new int[]{R.id.headImg, R.id.me_setting, R.id.follow, R.id.fans, R.id.charge, R.id.order,
                 R.id.circle, R.id.collect, R.id.assess, R.id.recommend}) {
             click(tabView(4, id));
-            Intent intent = shadowOf(main).getNextStartedActivity();
+            Intent intent = AppRun.nextStarted(main);
             assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(1, intent.getIntExtra("type", 0));
         }
         click(tabView(4, R.id.about));
-        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
     }
 
     /** No storage leave, no download; a version not newer is "latest"; a failed download says so. */

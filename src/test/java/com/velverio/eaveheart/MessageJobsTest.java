@@ -246,7 +246,7 @@ public class MessageJobsTest extends AppTestCase {
         assertTrue(TIMManager.getInstance().forceOffline());
         AppRun.idle();
         assertEquals("异地登录", ShadowToast.getTextOfLatestToast());
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent login = AppRun.nextStarted(RuntimeEnvironment.getApplication());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertFalse(MyUser.newInstance().isLogin());
