@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.trtc.TRTCCloud;
@@ -32,9 +35,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import stubserver.BackendServer;
+import stubserver.Store;
 
 /**
  * Does Android's part in starting the app, for the host and the tests: the backend stand-in on the
@@ -63,6 +72,58 @@ public final class AppRun {
             server.stop();
         }
         server = BackendServer.start("stubs/server/data.json", URI.create(Apis.URL).getPort());
+    }
+
+    /** The rows of a table of the stand-in server's store, as it holds them now (lock the store to change them). */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> table(String name) {
+        try {
+            Method t = Store.class.getDeclaredMethod("t", String.class);
+            t.setAccessible(true);
+            return (List<JsonObject>) t.invoke(server.store(), name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The row with that id of a table of the server's store, or null. */
+    public static JsonObject row(String table, int id) {
+        for (JsonObject o : table(table)) {
+            if (o.get("id").getAsInt() == id) return o;
+        }
+        return null;
+    }
+
+    /** Adds rows (JSON) to a table of the server's store, as if they had been created earlier. */
+    public static void seed(String table, String... rows) {
+        synchronized (server.store()) {
+            for (String r : rows) table(table).add(new JsonParser().parse(r).getAsJsonObject());
+        }
+    }
+
+    /**
+     * What the seeded users have bought, set for this test alone (the shipped data holds no purchase):
+     * the paid orders and the evaluation of purchases.json, whose TODAY is today's date, and the
+     * bought minutes of its users rows.
+     */
+    public static void purchases() throws IOException {
+        String text;
+        try (InputStream in = AppRun.class.getResourceAsStream("/purchases.json")) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("TODAY", LocalDate.now().toString());
+        }
+        JsonObject data = new JsonParser().parse(text).getAsJsonObject();
+        synchronized (server.store()) {
+            for (Map.Entry<String, JsonElement> t : data.entrySet()) {
+                for (JsonElement r : t.getValue().getAsJsonArray()) {
+                    JsonObject o = r.getAsJsonObject();
+                    if (t.getKey().equals("users")) {
+                        o.entrySet().forEach(e -> row("users", o.get("id").getAsInt()).add(e.getKey(), e.getValue()));
+                    } else {
+                        table(t.getKey()).add(o);
+                    }
+                }
+            }
+        }
     }
 
     /** Clears what the process kept from an earlier start: the session, the IM login, subscribers. */

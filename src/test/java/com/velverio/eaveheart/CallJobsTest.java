@@ -1,8 +1,10 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.started;
+import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +56,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -68,9 +69,13 @@ public class CallJobsTest extends AppTestCase {
     private PrintStream out;
     private static final List<AudioActivity> calls = new ArrayList<>();
 
-    /** Android's part: the tone plays for a second and what is played is noted; the server's log is kept to be read. */
+    /**
+     * Android's part: the tone plays for a second and what is played is noted; the server's log is kept
+     * to be read. The calls are of the consultations that the users have bought, with their minutes.
+     */
     @Before
-    public void device() {
+    public void device() throws Exception {
+        AppRun.purchases();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return source.equals(tone()) ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null;
@@ -206,21 +211,6 @@ public class CallJobsTest extends AppTestCase {
         click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(row).findViewById(R.id.item_layout));
         click(list.findViewById(R.id.sure));
         waitFor(() -> "续费成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** A row of the server's store. */
-    static JsonObject row(String table, int id) {
-        for (JsonObject o : table(table)) if (o.get("id").getAsInt() == id) return o;
-        return null;
-    }
-
-    /** The rows of a table of the server's store (the rows themselves, in a list of their own). */
-    @SuppressWarnings("unchecked")
-    static List<JsonObject> table(String table) {
-        Map<String, List<JsonObject>> tables = (Map<String, List<JsonObject>>) field(AppRun.server.store(), "tables");
-        synchronized (AppRun.server.store()) {
-            return new ArrayList<>(tables.get(table));
-        }
     }
 
     private static int number(String table, int id, String key) {

@@ -3,6 +3,7 @@ package com.velverio.eaveheart;
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,13 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
-
-import stubserver.Store;
 
 /** The jobs of the 发现 tab: the post feeds, a post's detail and replies, publishing, and the news. */
 public class DiscoverJobsTest extends AppTestCase {
@@ -102,25 +98,13 @@ public class DiscoverJobsTest extends AppTestCase {
         throw new AssertionError("no page " + index);
     }
 
-    /** Rows of a table of the server's store. */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> rows(String table) {
-        try {
-            Field f = Store.class.getDeclaredField("tables");
-            f.setAccessible(true);
-            return ((Map<String, List<JsonObject>>) f.get(AppRun.server.store())).getOrDefault(table, new ArrayList<>());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static JsonObject row(String table, Predicate<JsonObject> p) {
-        for (JsonObject o : rows(table)) if (p.test(o)) return o;
+        for (JsonObject o : table(table)) if (p.test(o)) return o;
         return null;
     }
 
     private static int count(String table, Predicate<JsonObject> p) {
-        return (int) rows(table).stream().filter(p).count();
+        return (int) table(table).stream().filter(p).count();
     }
 
     private static int i(JsonObject o, String k) {
@@ -447,8 +431,8 @@ public class DiscoverJobsTest extends AppTestCase {
         click(article.findViewById(R.id.publish));
         assertEquals("请先登录", toast());
         opened(article, LoginActivity.class);
-        assertEquals(4, rows("replies").size());
-        assertEquals(2, rows("newsComments").size());
+        assertEquals(4, table("replies").size());
+        assertEquals(2, table("newsComments").size());
     }
 
     @Test
@@ -466,11 +450,11 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals("请输入内容,不能以空格开头", toast());
         AppRun.idle();
         assertFalse(publish.isFinishing());
-        assertEquals(4, rows("wishes").size());
+        assertEquals(4, table("wishes").size());
         type(edit, " 一个空格");
         click(publish.findViewById(R.id.publish));
         waitFor(publish::isFinishing);
-        assertEquals("一个空格", rows("wishes").get(4).get("content").getAsString());
+        assertEquals("一个空格", table("wishes").get(4).get("content").getAsString());
     }
 
     @Test
@@ -490,8 +474,8 @@ public class DiscoverJobsTest extends AppTestCase {
         click(article.findViewById(R.id.publish));
         AppRun.idle();
         assertEquals(null, toast());
-        assertEquals(4, rows("replies").size());
-        assertEquals(2, rows("newsComments").size());
+        assertEquals(4, table("replies").size());
+        assertEquals(2, table("newsComments").size());
     }
 
     @Test

@@ -2,15 +2,15 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.opened;
+import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.started;
 import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.AppRun.withText;
-import static com.velverio.eaveheart.CallJobsTest.row;
-import static com.velverio.eaveheart.CallJobsTest.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -197,7 +197,8 @@ public class LivePlayerJobsTest extends AppTestCase {
     }
 
     @Test
-    public void userWatchesTheReplayOfABoughtLiveFromTheOrders() {
+    public void userWatchesTheReplayOfABoughtLiveFromTheOrders() throws Exception {
+        AppRun.purchases();
         MainActivity main = tab(AppRun.loginAs("13800000001", "123456"), 4);
         waitFor(() -> shows(main, "小明"));
         click(main.findViewById(R.id.order));
@@ -247,7 +248,8 @@ public class LivePlayerJobsTest extends AppTestCase {
     // ---- the lesson player ----
 
     @Test
-    public void userPlaysALessonOfABoughtCourseAndClosesThePlayer() {
+    public void userPlaysALessonOfABoughtCourseAndClosesThePlayer() throws Exception {
+        AppRun.purchases();
         MusicActivity music = lesson(user(), "第二课 与低落共处");
         assertTrue(shows(music, "走出情绪低谷") && shows(music, "第一课 情绪从哪里来") && shows(music, "第三课 自我关怀练习"));
         assertEquals(1, playing());
@@ -270,7 +272,8 @@ public class LivePlayerJobsTest extends AppTestCase {
     }
 
     @Test
-    public void playerCommandsKeepTheLessonAndMoveThePosition() {
+    public void playerCommandsKeepTheLessonAndMoveThePosition() throws Exception {
+        AppRun.purchases();
         MusicActivity music = lesson(user(), "第二课 与低落共处");
         View play = music.findViewById(R.id.play);
         MediaPlayer second = player();

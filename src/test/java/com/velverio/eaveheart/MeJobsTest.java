@@ -4,11 +4,11 @@ import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.idle;
 import static com.velverio.eaveheart.AppRun.loginAs;
 import static com.velverio.eaveheart.AppRun.next;
-import static com.velverio.eaveheart.AppRun.server;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.start;
 import static com.velverio.eaveheart.AppRun.startApp;
 import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.texts;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.AppRun.withText;
@@ -54,15 +54,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
-import stubserver.Store;
 
 /** 我的 and its screens, other users' pages and the update check, from the app's start. */
 public class MeJobsTest extends AppTestCase {
@@ -115,18 +112,6 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A table of the stand-in server's store. */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> table(String name) {
-        try {
-            Field tables = Store.class.getDeclaredField("tables");
-            tables.setAccessible(true);
-            return ((Map<String, List<JsonObject>>) tables.get(server.store())).get(name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static long count(String name, Predicate<JsonObject> p) {
         return table(name).stream().filter(p).count();
     }
@@ -167,7 +152,8 @@ public class MeJobsTest extends AppTestCase {
 
     /** 7.1 */
     @Test
-    public void meShowsTheProfileAndCounters() {
+    public void meShowsTheProfileAndCounters() throws Exception {
+        AppRun.purchases();
         MainActivity main = userMe();
         String shown = shown(main);
         assertTrue(shown, shown.startsWith("|小明|北京|"));
@@ -195,7 +181,8 @@ public class MeJobsTest extends AppTestCase {
 
     /** 7.4 */
     @Test
-    public void deletingAnEvaluationRemovesItHereAndOnTheServer() {
+    public void deletingAnEvaluationRemovesItHereAndOnTheServer() throws Exception {
+        AppRun.purchases();
         MainActivity main = userMe();
         click(tabView(4, R.id.assess));
         MyAssessActivity assess = next(main, MyAssessActivity.class);
@@ -210,7 +197,8 @@ public class MeJobsTest extends AppTestCase {
 
     /** 7.5 */
     @Test
-    public void collectedTeachersOpenTheirPages() {
+    public void collectedTeachersOpenTheirPages() throws Exception {
+        AppRun.purchases();
         MainActivity main = userMe();
         click(tabView(4, R.id.collect));
         MyCollectActivity collect = next(main, MyCollectActivity.class);
@@ -367,7 +355,8 @@ public class MeJobsTest extends AppTestCase {
     /** The stars combine the three grades, also when a next page binds the rows again; a delete
      *  the server refuses keeps the row. */
     @Test
-    public void evaluationStarsCombineTheGradesAndARefusedDeleteKeepsTheRow() {
+    public void evaluationStarsCombineTheGradesAndARefusedDeleteKeepsTheRow() throws Exception {
+        AppRun.purchases();
         for (int i = 2; i <= 11; i++) {
             JsonObject e = table("evaluations").get(0).deepCopy();
             e.addProperty("id", i);

@@ -1,6 +1,7 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -57,7 +57,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.Store;
 
 /** Paying a booking, the payment result, recharging minutes, my orders and evaluating an order. */
 public class PayOrderJobsTest extends AppTestCase {
@@ -96,8 +95,10 @@ public class PayOrderJobsTest extends AppTestCase {
 
     private static final List<ActivityController<?>> built = new ArrayList<>();
 
+    /** Each test starts with what the seeded users have bought. */
     @Before
-    public void forgetBuilt() {
+    public void forgetBuilt() throws Exception {
+        AppRun.purchases();
         built.clear();
     }
 
@@ -204,15 +205,6 @@ public class PayOrderJobsTest extends AppTestCase {
     }
 
     // ---- the server's store and the other side's calls ----
-
-    @SuppressWarnings("unchecked")
-    static JsonObject row(String table, int id) throws Exception {
-        Method t = Store.class.getDeclaredMethod("t", String.class);
-        t.setAccessible(true);
-        for (JsonObject o : (List<JsonObject>) t.invoke(AppRun.server.store(), table))
-            if (o.get("id").getAsInt() == id) return o;
-        return null;
-    }
 
     static int num(String table, int id, String field) throws Exception {
         JsonObject o = row(table, id);

@@ -2,6 +2,7 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.opened;
+import static com.velverio.eaveheart.AppRun.seed;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.AppRun.withText;
@@ -120,17 +121,6 @@ public class TeacherJobsTest extends AppTestCase {
         return server("user/getUserInfoById?userId=2").getAsJsonObject("data").getAsJsonObject("user");
     }
 
-    /** Adds rows to a table of the server's store, as if they had been created earlier. */
-    @SuppressWarnings("unchecked")
-    private static void seed(String table, String... rows) throws Exception {
-        Field f = AppRun.server.store().getClass().getDeclaredField("tables");
-        f.setAccessible(true);
-        List<JsonObject> list = ((Map<String, List<JsonObject>>) f.get(AppRun.server.store())).get(table);
-        synchronized (AppRun.server.store()) {
-            for (String r : rows) list.add(new JsonParser().parse(r).getAsJsonObject());
-        }
-    }
-
     private final Map<String, List<Object[]>> calls = new HashMap<>();
     private final AtomicInteger pending = new AtomicInteger();
 
@@ -140,6 +130,7 @@ public class TeacherJobsTest extends AppTestCase {
      */
     @Before
     public void recordUserService() throws Exception {
+        AppRun.purchases(); // the users' bookings of this teacher
         Field f = Apis.class.getDeclaredField("userService");
         f.setAccessible(true);
         f.set(null, null);

@@ -1,8 +1,11 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.row;
+import static com.velverio.eaveheart.AppRun.seed;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +55,6 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
-import stubserver.Store;
 
 /**
  * Jobs of the teacher, course and live pages: a teacher's profile, following, collecting and
@@ -60,25 +62,6 @@ import stubserver.Store;
  */
 public class TeacherPageJobsTest extends AppTestCase {
     private static final String USER = "13800000001", TEACHER = "13800000002", PASSWORD = "123456";
-
-    /** The rows of a table in the stand-in server's store, as it holds them now. */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> table(String name) {
-        try {
-            Method t = Store.class.getDeclaredMethod("t", String.class);
-            t.setAccessible(true);
-            return (List<JsonObject>) t.invoke(AppRun.server.store(), name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject row(String name, int id) {
-        for (JsonObject o : table(name)) {
-            if (o.get("id").getAsInt() == id) return o;
-        }
-        return null;
-    }
 
     private static JsonObject last(String name) {
         List<JsonObject> rows = table(name);
@@ -364,7 +347,8 @@ public class TeacherPageJobsTest extends AppTestCase {
     }
 
     @Test
-    public void watchAReplayOfABoughtLive() {
+    public void watchAReplayOfABoughtLive() throws Exception {
+        AppRun.purchases();
         MainActivity main = tab(user(), 1);
         waitFor(() -> shows(main, "亲子沟通的三个误区"));
         click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
@@ -432,7 +416,6 @@ public class TeacherPageJobsTest extends AppTestCase {
 
     @Test
     public void paidLessonsPlayOnceTheCourseIsBought() {
-        row("orders", 2).addProperty("isPay", 0); // 小明 has not bought 走出情绪低谷
         CourseActivity course = course(user(), "走出情绪低谷");
         waitFor(() -> shows(course, "第三课 自我关怀练习"));
         assertEquals(View.VISIBLE, course.findViewById(R.id.bottom).getVisibility());
@@ -473,10 +456,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(orders, table("orders").size());
 
-        JsonObject bought = table("orders").get(2).deepCopy(); // 小明 buys 如何与焦虑和平相处
-        bought.addProperty("id", 99);
-        bought.addProperty("liveId", 1);
-        table("orders").add(bought);
+        seed("orders", "{id: 99, userId: 1, teacherId: 2, orderType: 3, liveId: 1, isPay: 1}"); // 小明 buys 如何与焦虑和平相处
         click(paid.findViewById(R.id.button));
         LiveReplayActivity replays = opens(paid, LiveReplayActivity.class);
         assertTrue(toast("主播未开播"));
@@ -490,7 +470,6 @@ public class TeacherPageJobsTest extends AppTestCase {
 
     @Test
     public void aReplayOfAnUnboughtLiveIsOrderedFirst() {
-        row("orders", 6).addProperty("isPay", 0); // 小明 has not bought 亲子沟通的三个误区
         MainActivity main = tab(user(), 1);
         waitFor(() -> shows(main, "亲子沟通的三个误区"));
         click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
