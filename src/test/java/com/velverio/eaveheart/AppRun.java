@@ -1,5 +1,6 @@
 package com.velverio.eaveheart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -195,6 +198,20 @@ public final class AppRun {
     /** Waits for the activity to start cls, passing over what else it started, and builds it. */
     public static <T extends Activity> T opened(Activity from, Class<T> cls) {
         return start(cls, started(from, cls));
+    }
+
+    /**
+     * Builds the player screen of class cls that from started, checks that its VideoView plays url
+     * from the screen's opening until its closing, and returns the closed screen.
+     */
+    public static <T extends Activity> T plays(Activity from, Class<T> cls, String url) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, started(from, cls)).setup();
+        ShadowVideoView video = shadowOf((VideoView) screen.get().findViewById(R.id.live_video));
+        assertEquals(url, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
+        return screen.get();
     }
 
     /** Shows the main screen's tab at index. */

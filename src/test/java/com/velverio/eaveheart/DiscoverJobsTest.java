@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 import java.util.function.Predicate;
 
 /** The jobs of the 发现 tab: the post feeds, a post's detail and replies, publishing, and the news. */

@@ -39,8 +39,10 @@ import com.velverio.eaveheart.home_b.ui.HomeBFragment;
 import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
 import com.velverio.eaveheart.home_d.ui.SystemMessageDetailActivity;
 import com.velverio.eaveheart.home_d.ui.SystemMessageListActivity;
+import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.home_e.ui.AboutActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
+import com.velverio.eaveheart.play.TCPlaybackActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,7 +125,7 @@ public class HomeJobsTest extends AppTestCase {
 
     // 2.2: the current live of a signed-in user: card, teacher avatar and play.
     @Test
-    public void homeLiveCardOpensTheLiveItsTeacherAndThePlayer() {
+    public void homeLiveCardOpensTheLiveAndItsTeacher() {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         waitFor(() -> shows(main, "职场人的情绪急救") && shows(main, "进行中"));
         View live = find(home(), R.id.live);
@@ -131,8 +133,6 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(2, started(main, LiveInfoActivity.class).getIntExtra("type", 0));
         click(live.findViewById(R.id.image));
         assertEquals(3, started(main, TeacherActivity.class).getIntExtra("type", 0));
-        click(live.findViewById(R.id.play));
-        assertEquals("rtmp://localhost/live/room2", started(main, TCAudienceActivity.class).getStringExtra("play_url"));
     }
 
     // 2.3: a category slot opens the teachers of that category on its own tab.
@@ -256,10 +256,11 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("3", started(main, TCAudienceActivity.class).getStringExtra("group_id"));
     }
 
-    // 3.3: past lives in two columns, with price and day; a tap opens the replays.
+    // 3.3: past lives in two columns, with price and day; a tap opens the replays, and a bought one plays.
     @Test
-    public void pastLivesOpenTheirReplays() {
-        MainActivity main = AppRun.startApp();
+    public void pastLivesOpenTheirReplays() throws Exception {
+        AppRun.purchases();
+        MainActivity main = AppRun.loginAs("13800000001", "123456");
         HomeBFragment tab = liveTab(main);
         RecyclerView grid = find(tab, R.id.recycler);
         waitFor(() -> shows(main, "失眠的夜晚怎么办") && shows(main, "亲子沟通的三个误区"));
@@ -268,9 +269,14 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(second, second.contains("¥9.9") && second.contains("05-10"));
         assertEquals(row(grid, 1).getTop(), row(grid, 2).getTop());
         click(row(grid, 2).findViewById(R.id.layout));
-        Intent intent = started(main, LiveReplayActivity.class);
-        assertEquals(3, intent.getIntExtra("type", 0));
-        assertFalse(intent.getBooleanExtra("isMian", true));
+        LiveReplayActivity replays = opened(main, LiveReplayActivity.class);
+        assertEquals(3, replays.getIntent().getIntExtra("type", 0));
+        assertFalse(replays.getIntent().getBooleanExtra("isMian", true));
+        waitFor(() -> shows(replays, "05-10 19:00至05-10 20:00"));
+        click(replays.findViewById(R.id.play));
+        String url = Apis.URL + AppRun.row("replays", 1).get("url").getAsString();
+        TCPlaybackActivity playback = AppRun.plays(replays, TCPlaybackActivity.class, url);
+        assertTrue(shows(playback, "亲子沟通的三个误区") && shows(playback, "回放"));
     }
 
     // 3.4: the system messages of the live tab, and one message in full.

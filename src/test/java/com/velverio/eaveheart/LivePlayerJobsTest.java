@@ -37,10 +37,8 @@ import com.velverio.eaveheart.home_a.ui.CourseActivity;
 import com.velverio.eaveheart.home_a.ui.MusicActivity;
 import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
 import com.velverio.eaveheart.home_d.ui.PayActivity;
-import com.velverio.eaveheart.home_e.ui.MyOrderActivity;
 import com.velverio.eaveheart.live.anchor.TCCameraAnchorActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
-import com.velverio.eaveheart.play.TCPlaybackActivity;
 import com.velverio.eaveheart.video.MusicPlayerService;
 import com.velverio.eaveheart.video.PlayerManagerReceiver;
 
@@ -156,10 +154,10 @@ public class LivePlayerJobsTest extends AppTestCase {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         waitFor(() -> shows(main, "职场人的情绪急救"));
         click(main.findViewById(R.id.play));
-        TCAudienceActivity live = opened(main, TCAudienceActivity.class);
+        TCAudienceActivity live = AppRun.plays(main, TCAudienceActivity.class, Apis.URL + row("lives", 2).get("laUrl").getAsString());
         assertTrue(shows(live, "职场人的情绪急救") && shows(live, "直播中  周老师"));
-        assertEquals("rtmp://localhost/live/room2", live.getIntent().getStringExtra("play_url"));
         assertEquals(Apis.URL + "files/img/live2.png", live.getIntent().getStringExtra("cover_pic"));
+        assertEquals(Apis.URL + "files/img/teacher2.png", live.getIntent().getStringExtra("pusher_avatar"));
     }
 
     @Test
@@ -193,24 +191,7 @@ public class LivePlayerJobsTest extends AppTestCase {
         List<JsonObject> replays = table("replays");
         JsonObject replay = replays.get(replays.size() - 1);
         assertEquals(1, replay.get("liveId").getAsInt());
-        assertEquals("rtmp://localhost/live/room1", replay.get("url").getAsString());
-    }
-
-    @Test
-    public void userWatchesTheReplayOfABoughtLiveFromTheOrders() throws Exception {
-        AppRun.purchases();
-        MainActivity main = tab(AppRun.loginAs("13800000001", "123456"), 4);
-        waitFor(() -> shows(main, "小明"));
-        click(main.findViewById(R.id.order));
-        MyOrderActivity orders = opened(main, MyOrderActivity.class);
-        ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
-        waitFor(() -> shows(orders, "亲子沟通的三个误区"));
-        click(listRow(orders.getWindow().getDecorView(), "亲子沟通的三个误区").findViewById(R.id.live));
-        LiveReplayActivity replays = opened(orders, LiveReplayActivity.class);
-        waitFor(() -> shows(replays, "05-10 19:00至05-10 20:00"));
-        click(replays.findViewById(R.id.play));
-        TCPlaybackActivity playback = opened(replays, TCPlaybackActivity.class);
-        assertTrue(shows(playback, "亲子沟通的三个误区") && shows(playback, "回放") && shows(playback, "rtmp://localhost/replay/room3-1"));
+        assertEquals(row("lives", 1).get("laUrl").getAsString(), replay.get("url").getAsString());
     }
 
     @Test
@@ -240,7 +221,7 @@ public class LivePlayerJobsTest extends AppTestCase {
         row("users", 2).addProperty("liveStatus", 1); // 林老师 is on air
         click(play);
         Intent live = started(main, TCAudienceActivity.class);
-        assertEquals("rtmp://localhost/live/room1", live.getStringExtra("play_url"));
+        assertEquals(Apis.URL + "files/audio/lesson.wav", live.getStringExtra("play_url"));
         assertEquals("林老师", live.getStringExtra("pusher_name"));
         assertEquals(orders + 1, table("orders").size());
     }

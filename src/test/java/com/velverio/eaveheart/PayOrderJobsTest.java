@@ -402,7 +402,7 @@ public class PayOrderJobsTest extends AppTestCase {
         click(in(lives, "亲子沟通的三个误区", R.id.live));
         Intent live = started(orders);
         assertEquals(TCAudienceActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals("rtmp://localhost/live/room3", live.getStringExtra("play_url"));
+        assertEquals(Apis.URL + "files/audio/lesson.wav", live.getStringExtra("play_url"));
     }
 
     // ---- 7.14 evaluate an order ----

@@ -42,7 +42,6 @@ import com.velverio.eaveheart.home_e.ui.MyInfoActivity;
 import com.velverio.eaveheart.home_e.ui.TeacherImageActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
-import com.velverio.eaveheart.play.TCPlaybackActivity;
 import com.velverio.mylibrary.ui.ShareDialog;
 import com.youth.banner.Banner;
 
@@ -51,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
@@ -346,20 +344,6 @@ public class TeacherPageJobsTest extends AppTestCase {
         assertTrue(shows(pay, "¥19.9"));
     }
 
-    @Test
-    public void watchAReplayOfABoughtLive() throws Exception {
-        AppRun.purchases();
-        MainActivity main = tab(user(), 1);
-        waitFor(() -> shows(main, "亲子沟通的三个误区"));
-        click(item(main, "亲子沟通的三个误区").findViewById(R.id.layout));
-        LiveReplayActivity replays = opens(main, LiveReplayActivity.class);
-        waitFor(() -> shows(replays, "05-10 19:00至05-10 20:00"));
-        click(item(replays, "05-10 19:00至05-10 20:00").findViewById(R.id.play));
-        TCPlaybackActivity playback = opens(replays, TCPlaybackActivity.class);
-        assertEquals("rtmp://localhost/replay/room3-1", playback.getIntent().getStringExtra("play_url"));
-        assertTrue(shows(playback, "亲子沟通的三个误区"));
-    }
-
     /** The toast asks to log in and the login screen opens over the current one. */
     private static void sentToLogIn(Activity from) {
         assertTrue(toast("请先登录"));
@@ -446,7 +430,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         LiveInfoActivity free = opens(main, LiveInfoActivity.class);
         waitFor(() -> free.findViewById(R.id.button).hasOnClickListeners()); // the live has loaded
         click(free.findViewById(R.id.button));
-        assertEquals("rtmp://localhost/live/room2", opens(free, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
+        assertEquals(Apis.URL + "files/audio/lesson.wav", opens(free, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
 
         int orders = table("orders").size();
         LiveInfoActivity paid = liveDetailFromBanner(main);
@@ -465,7 +449,7 @@ public class TeacherPageJobsTest extends AppTestCase {
 
         row("users", 2).addProperty("liveStatus", 1); // 林老师 starts the class
         click(paid.findViewById(R.id.button));
-        assertEquals("rtmp://localhost/live/room1", opens(paid, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
+        assertEquals(Apis.URL + "files/audio/lesson.wav", opens(paid, TCAudienceActivity.class).getIntent().getStringExtra("play_url"));
     }
 
     @Test

@@ -15,9 +15,10 @@ import com.velverio.eaveheart.bean.CurrencyEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A teacher's live class, started by MyUser.startLive. The camera streams to "pusher_url" itself;
- * this screen shows the room. Leaving only closes the screen: the class stays open, and the task
- * list ends it with 结束上课.
+ * A teacher's live class, started by MyUser.startLive: a plain screen in place of the camera and the
+ * push service, which cannot run here. It shows the room and the push address "pusher_url"; nothing
+ * is streamed. Leaving only closes the screen: the class stays open, and the task list ends it with
+ * 结束上课.
  */
 public class TCCameraAnchorActivity extends AppCompatActivity {
 
