@@ -9,7 +9,6 @@ import java.security.MessageDigest;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -221,10 +220,7 @@ final class Api {
             for (JsonObject c : sorted(s.where("collects", c -> I(c, "userId") == uid), Store.newestFirst())) {
                 JsonObject t = s.byId("users", I(c, "teacherId"));
                 if (t == null) continue;
-                Set<Integer> helped = new HashSet<>();
-                s.where("orders", o -> I(o, "teacherId") == I(t, "id") && I(o, "orderType") == 2 && I(o, "isPay") == 1)
-                        .forEach(o -> helped.add(I(o, "userId")));
-                l.add(obj("teacherId", I(t, "id"), "count", helped.size(), "types", s.typesOf(t), "teacher", s.userView(t, 0)));
+                l.add(obj("teacherId", I(t, "id"), "count", s.helpPeople(I(t, "id")), "types", s.typesOf(t), "teacher", s.userView(t, 0)));
             }
             return pageAll(l);
         });

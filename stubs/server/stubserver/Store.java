@@ -229,12 +229,19 @@ public class Store {
         v.addProperty("zanNum", zan);
         v.add("types", typesOf(u));
         if (isTeacher(u)) {
+            v.addProperty("helpPeople", helpPeople(id));
             List<JsonObject> qs = where("qingshus", q -> I(q, "teacherId") == id);
             JsonObject q = qs.stream().filter(x -> I(x, "typeId") == typeId).findFirst()
                     .orElse(qs.isEmpty() ? null : qs.get(0));
             if (q != null) v.add("qingshu", q);
         }
         return v;
+    }
+
+    /** How many people a teacher has helped: the users of the teacher's paid consultations. */
+    int helpPeople(int teacherId) {
+        return (int) where("orders", o -> I(o, "teacherId") == teacherId && I(o, "orderType") == 2 && I(o, "isPay") == 1)
+                .stream().mapToInt(o -> I(o, "userId")).distinct().count();
     }
 
     JsonObject userView(int id) {

@@ -135,9 +135,12 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(3, started(main, TeacherActivity.class).getIntExtra("type", 0));
     }
 
-    // 2.3: a category slot opens the teachers of that category on its own tab.
+    // 2.3: a category slot opens the teachers of that category on its own tab, each with the people it has helped.
     @Test
     public void homeCategoryOpensItsTeachers() {
+        // 林老师's paid consultations are with two people (one of them twice), 许老师's with one
+        AppRun.seed("orders", "{id: 1, userId: 1, teacherId: 2, orderType: 2, isPay: 1}", "{id: 2, userId: 4, teacherId: 2, orderType: 2, isPay: 1}",
+                "{id: 3, userId: 1, teacherId: 2, orderType: 2, isPay: 1}", "{id: 4, userId: 1, teacherId: 5, orderType: 2, isPay: 1}");
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "情感倾诉") && shows(main, "婚恋家庭") && shows(main, "屋檐小聚"));
         click(find(home(), R.id.home_two));
@@ -147,7 +150,8 @@ public class HomeJobsTest extends AppTestCase {
         ViewPager pager = list.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         waitFor(() -> texts(page(pager).getView()).contains("许老师"));
-        assertTrue(texts(page(pager).getView()).contains("林老师"));
+        String shown = texts(page(pager).getView());
+        assertTrue(shown, shown.contains("林老师|倾听你的声音|情感倾诉|婚恋家庭|亲子教育|2人咨询过|") && shown.contains("许老师|温柔而坚定|人际关系|婚恋家庭|1人咨询过|"));
     }
 
     // 2.4: the first courses of the home list open their course.
