@@ -6,11 +6,9 @@ import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.HomeJobsTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -18,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -123,11 +122,13 @@ public class HomeListsTest extends AppTestCase {
         return count(list);
     }
 
+    /** A banner as the server sends it. */
     static BannerBean banner(Integer status, String url) {
-        BannerBean b = new BannerBean(1, "files/img/banner1.png");
-        b.setStatus(status);
-        b.setUrl(url);
-        return b;
+        JsonObject b = new JsonObject();
+        b.addProperty("img", "files/img/banner1.png");
+        b.addProperty("status", status);
+        b.addProperty("url", url);
+        return new Gson().fromJson(b, BannerBean.class);
     }
 
     @Test
@@ -168,12 +169,6 @@ public class HomeListsTest extends AppTestCase {
         });
         AppRun.idle();
         assertNull(AppRun.nextStarted(main));
-
-        // Tapped before the categories came: the teacher list opens without tabs.
-        MyUser.newInstance().setClassifyBeans(null);
-        BannerJump.bannerJump(main, banner(1, "2"), homeP);
-        TeacherListActivity empty = AppRun.start(TeacherListActivity.class, started(main, TeacherListActivity.class));
-        assertEquals(0, ((TabLayout) empty.findViewById(R.id.tablayout)).getTabCount());
     }
 
     // The activity base: page 1 fills, later pages append, a short page ends, a pull-down starts

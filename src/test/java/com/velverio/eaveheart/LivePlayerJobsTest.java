@@ -164,7 +164,7 @@ public class LivePlayerJobsTest extends AppTestCase {
     public void teacherStartsALiveClassAndTheServerIsTold() {
         MainActivity main = tab(AppRun.loginAs("13800000002", "123456"), 2);
         View tasks = MainActivity.mFragments[2].getView();
-        waitFor(() -> texts(tasks).contains("开始上课"));
+        waitFor(() -> texts(tasks).contains("开始上课") && texts(tasks).contains("林老师")); // the anchor's name comes with the info
         click(listRow(tasks, "如何与焦虑和平相处").findViewById(R.id.start));
         TCCameraAnchorActivity anchor = opened(main, TCCameraAnchorActivity.class);
         assertTrue(shows(anchor, "如何与焦虑和平相处") && shows(anchor, "直播中  林老师") && shows(anchor, "rtmp://localhost/push/room1"));

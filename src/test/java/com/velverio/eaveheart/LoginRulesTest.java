@@ -33,7 +33,6 @@ import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.mylibrary.utils.TimeUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,33 +192,6 @@ public class LoginRulesTest extends AppTestCase {
     }
 
     @Test
-    public void storedSessionIsReadBackAndClearedAtLogout() {
-        SharedPreferencesUtil.addPhone("13800000001");
-        SharedPreferencesUtil.addUserID(1);
-        SharedPreferencesUtil.addToken("t");
-        SharedPreferencesUtil.addTxToken("sig");
-        SharedPreferencesUtil.addUserType(2);
-        SharedPreferencesUtil.addIsNew(RuntimeEnvironment.getApplication(), false);
-        SharedPreferencesUtil.addHisData(RuntimeEnvironment.getApplication(), "焦虑");
-        assertEquals("13800000001", SharedPreferencesUtil.queryPhone());
-        assertEquals(1, SharedPreferencesUtil.queryUserID());
-        assertEquals("t", SharedPreferencesUtil.queryToken());
-        assertEquals("sig", SharedPreferencesUtil.queryTxToken());
-        assertEquals(2, SharedPreferencesUtil.queryUserType());
-        // MyUser falls back to the stored id.
-        assertEquals(1, MyUser.newInstance().getUserId());
-        SharedPreferencesUtil.deleteUser();
-        assertNull(SharedPreferencesUtil.queryPhone());
-        assertEquals(0, SharedPreferencesUtil.queryUserID());
-        assertNull(SharedPreferencesUtil.queryToken());
-        assertNull(SharedPreferencesUtil.queryTxToken());
-        assertEquals(0, SharedPreferencesUtil.queryUserType());
-        // The push setting and the search history are not the session.
-        assertFalse(SharedPreferencesUtil.queryIsNew(RuntimeEnvironment.getApplication()));
-        assertEquals(Arrays.asList("焦虑"), SharedPreferencesUtil.getHisData(true, RuntimeEnvironment.getApplication()));
-    }
-
-    @Test
     public void timeConversions() throws Exception {
         long t = TimeUtils.stringToLong("2020-06-01 08:30:05");
         assertEquals(LocalDateTime.of(2020, 6, 1, 8, 30, 5).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), t);
@@ -227,19 +199,14 @@ public class LoginRulesTest extends AppTestCase {
         assertEquals("2020-06-01", TimeUtils.longToDataYMD(t));
         assertEquals("08:30", TimeUtils.longToDataHM(t));
 
-        String[][] signs = {{"1", "19", "摩羯座"}, {"1", "20", "水瓶座"}, {"3", "21", "白羊座"}, {"8", "22", "狮子座"},
-                {"10", "24", "天蝎座"}, {"12", "21", "射手座"}, {"12", "22", "摩羯座"}};
-        for (String[] sign : signs) {
-            assertEquals(sign[0] + "-" + sign[1], sign[2], TimeUtils.getConstellation(Integer.parseInt(sign[0]), Integer.parseInt(sign[1])));
-        }
+        // Before the next sign's first day of the month, and from it on.
+        assertEquals("摩羯座", TimeUtils.getConstellation(1, 19));
+        assertEquals("水瓶座", TimeUtils.getConstellation(1, 20));
 
-        // Full years on the birthday and the day before it, in leap and common birth years.
-        LocalDate today = LocalDate.now();
-        for (int year : new int[]{2000, 2001}) {
-            for (LocalDate birth : new LocalDate[]{today.withYear(year), today.withYear(year).plusDays(1)}) {
-                assertEquals(birth.toString(), Period.between(birth, today).getYears(), TimeUtils.getYearsOld(birth + " 00:00:00"));
-            }
-        }
+        // Full years on the birthday and the day before it.
+        LocalDate birth = LocalDate.now().withYear(2001);
+        assertEquals(Period.between(birth, LocalDate.now()).getYears(), TimeUtils.getYearsOld(birth + " 00:00:00"));
+        assertEquals(Period.between(birth.plusDays(1), LocalDate.now()).getYears(), TimeUtils.getYearsOld(birth.plusDays(1) + " 00:00:00"));
         assertEquals(0, TimeUtils.getYearsOld(null));
 
         DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -39,21 +39,20 @@ public class CheckUpdate {
         this.handler = handler;
     }
 
-    /** Asks to update; a forced update cannot be declined. */
+    /** Asks to update; 取消 declines. Both callers pass force false. */
     public void showUpdataDialog(boolean force) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setTitle("发现新版本")
                 .setMessage("是否下载并安装新版本？")
-                .setCancelable(!force)
                 .setPositiveButton("更新", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         CommonUtils.showToast(activity, "开始下载");
                         download();
                     }
-                });
-        if (!force) builder.setNegativeButton("取消", null);
-        builder.show();
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     private void download() {

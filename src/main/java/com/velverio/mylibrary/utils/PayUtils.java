@@ -46,7 +46,11 @@ public class PayUtils {
         }).start();
     }
 
-    /** Opens WeChat on the payment; its answer goes to the app's WXPayEntryActivity. */
+    /**
+     * Opens WeChat on the payment, or says that WeChat is not installed. The app has no
+     * WXPayEntryActivity to take WeChat's answer and post it to PayActivity (events 0 paid, 1 failed,
+     * 2 cancelled), so a WeChat payment brings no result back.
+     */
     public static void wChatPay(Activity activity, WxPay data) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, data.getAppid());
         if (!api.isWXAppInstalled()) {

@@ -69,7 +69,6 @@ public class TeacherListActivity extends BaseActivity<ActivityTeacherListBinding
 
         // Only classifies with getType() == 1 from the user's cached list become tabs.
         classifyBeans.clear();
-        if (MyUser.newInstance().getClassifyBeans() != null)
         for (int i = 0; i < MyUser.newInstance().getClassifyBeans().size(); i++) {
             if (MyUser.newInstance().getClassifyBeans().get(i).getType() == 1)
                 classifyBeans.add(MyUser.newInstance().getClassifyBeans().get(i));

@@ -171,9 +171,9 @@ public class HomeMessageFragment extends BaseFragment<FragmentMessageLayoutBindi
                 // TeacherActivity.
                 try {
                     if(MyUser.newInstance().getUserType()==2){
-                        toNewActivity(UserMainActivity.class,Integer.parseInt(id));
+                        toNewActivity(UserMainActivity.class,Integer.valueOf(id));
                     }else {
-                        toNewActivity(TeacherActivity.class,Integer.parseInt(id));
+                        toNewActivity(TeacherActivity.class,Integer.valueOf(id));
                     }
                 }catch (Exception e){
 
