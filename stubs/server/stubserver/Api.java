@@ -556,7 +556,7 @@ final class Api {
             if (I(o, "orderType") != 2) throw fail("该订单不支持余额支付");
             if (I(u, "minute") < I(o, "time")) throw fail("余额不足");
             u.addProperty("minute", I(u, "minute") - I(o, "time"));
-            s.paid(o, 0);
+            s.paid(o);
             return null;
         });
     }

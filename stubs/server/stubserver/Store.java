@@ -315,19 +315,13 @@ public class Store {
         return v;
     }
 
-    /** Payment completed: mark the order paid and apply its effects (sales, teacher income). */
-    void paid(JsonObject o, int payType) {
-        if (I(o, "isPay") == 1) throw Api.fail("订单已支付");
+    /** A consultation paid from the balance: the order is paid and its package sold once more. */
+    void paid(JsonObject o) {
         o.addProperty("isPay", 1);
-        o.addProperty("payType", payType);
+        o.addProperty("payType", 0);
         o.addProperty("payTime", now());
-        int type = I(o, "orderType");
-        JsonObject item = type == 1 ? byId("curriculums", I(o, "curriculumId"))
-                : type == 3 ? byId("lives", I(o, "liveId")) : byId("qingshus", I(o, "qingshuId"));
-        if (item != null) item.addProperty("sale", I(item, "sale") + 1);
-        if (type == 1) o.addProperty("status", 2);
-        if (type == 3) o.addProperty("status", 1);
-        if (type != 2) credit(o, type == 1 ? "课程收入" : "直播收入");
+        JsonObject q = byId("qingshus", I(o, "qingshuId"));
+        if (q != null) q.addProperty("sale", I(q, "sale") + 1);
     }
 
     /** Teacher income for an order, once: an account log row and the teacher's balance. */

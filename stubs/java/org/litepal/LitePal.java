@@ -1,6 +1,6 @@
 /*
  * Stand-in for LitePal's LitePal entry class, which no registry here serves: initialize(Context)
- * opens the app's SQLite database that DataSupport keeps its rows in.
+ * keeps the app's context; the app's SQLite database that DataSupport reads is opened on first use.
  */
 package org.litepal;
 
@@ -13,6 +13,7 @@ public class LitePal {
 
     public static synchronized void initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        if (db != null) db.close();
         db = null;
     }
 

@@ -32,10 +32,6 @@ public class TIMFriendshipManager {
         if (faceUrl != null && !faceUrl.isEmpty()) p.faceUrl = faceUrl;
     }
 
-    synchronized void clear() {
-        profiles.clear();
-    }
-
     private synchronized TIMUserProfile profile(String id) {
         TIMUserProfile p = profiles.get(id);
         return p != null ? p : new TIMUserProfile(id);

@@ -63,19 +63,6 @@ public class TIMManager {
         if (loginUser != null) pushTokens.put(loginUser, token);
     }
 
-    /** Stand-in entry: the offline push token kept for userId, or null. */
-    public synchronized String getOfflinePushToken(String userId) {
-        return pushTokens.get(userId);
-    }
-
-    /** Stand-in entry: forgets every login, conversation, push token and profile, as a service started anew. */
-    public synchronized void reset() {
-        loginUser = null;
-        store.clear();
-        pushTokens.clear();
-        TIMFriendshipManager.getInstance().clear();
-    }
-
     public synchronized void setListener(Listener l) {
         listener = l;
     }

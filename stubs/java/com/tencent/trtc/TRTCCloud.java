@@ -91,14 +91,6 @@ public class TRTCCloud {
         userId = null;
     }
 
-    /** Stand-in entry: forgets every room and the local instance, as a service started anew. */
-    public static void reset() {
-        synchronized (rooms) {
-            rooms.clear();
-            instance = null;
-        }
-    }
-
     /** Stand-in entry, the media server's report: userId entered roomId. */
     public static void remoteUserEnter(int roomId, final String userId) {
         final TRTCCloud c;

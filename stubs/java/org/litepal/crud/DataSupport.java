@@ -14,9 +14,7 @@ import org.litepal.LitePal;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class DataSupport {
     private static final String KEY = "baseobjid";
@@ -85,23 +83,10 @@ public class DataSupport {
         return list;
     }
 
-    /** Creates the class's table if it is missing, adding columns for fields it does not have yet. */
+    /** Creates the class's table if it is missing. */
     private static SQLiteDatabase table(Class<?> cls) {
         SQLiteDatabase db = LitePal.getDatabase();
-        String t = name(cls);
-        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + t + "\" (" + KEY + " INTEGER PRIMARY KEY AUTOINCREMENT)");
-        Set<String> have = new HashSet<>();
-        try (Cursor c = db.rawQuery("PRAGMA table_info(\"" + t + "\")", null)) {
-            while (c.moveToNext()) have.add(c.getString(1).toLowerCase());
-        }
-        for (Field f : fields(cls)) {
-            if (have.add(f.getName().toLowerCase())) {
-                Class<?> k = f.getType();
-                String type = k == String.class ? "TEXT" : k == double.class || k == Double.class || k == float.class
-                        || k == Float.class ? "REAL" : "INTEGER";
-                db.execSQL("ALTER TABLE \"" + t + "\" ADD COLUMN \"" + f.getName() + "\" " + type);
-            }
-        }
+        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + name(cls) + "\" (" + KEY + " INTEGER PRIMARY KEY AUTOINCREMENT)");
         return db;
     }
 }

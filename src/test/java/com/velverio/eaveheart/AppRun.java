@@ -17,6 +17,7 @@ import android.widget.VideoView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.trtc.TRTCCloud;
@@ -133,8 +134,12 @@ public final class AppRun {
     public static void resetProcess() throws Exception {
         MyUser.newInstance().clear();
         TUIKit.unInit();
-        TIMManager.getInstance().reset();
-        TRTCCloud.reset();
+        // The IM and call services of this machine keep the conversations, push tokens, profiles and rooms of earlier starts.
+        ReflectionHelpers.<Map<?, ?>>getField(TIMManager.getInstance(), "store").clear();
+        ReflectionHelpers.<Map<?, ?>>getField(TIMManager.getInstance(), "pushTokens").clear();
+        ReflectionHelpers.<Map<?, ?>>getField(TIMFriendshipManager.getInstance(), "profiles").clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TRTCCloud.class, "rooms").clear();
+        ReflectionHelpers.setStaticField(TRTCCloud.class, "instance", null);
         // The lesson player's state is kept in a static field of its receiver.
         PlayerManagerReceiver.status = 0;
         ActivityGroupUtils.getAppManager().finishAllActivity();

@@ -40,10 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The 消息 tab, chat, the unread badge, forced offline, the chat sound and the push tokens. */
 public class MessageJobsTest extends AppTestCase {
@@ -261,12 +263,13 @@ public class MessageJobsTest extends AppTestCase {
         RuntimeEnvironment.getApplication().sendBroadcast(huawei);
         AppRun.idle();
         MainActivity main = AppRun.loginAs("13800000001", "123456");
-        assertEquals("hw-1", TIMManager.getInstance().getOfflinePushToken("1"));
+        Map<String, String> tokens = ReflectionHelpers.getField(TIMManager.getInstance(), "pushTokens");
+        assertEquals("hw-1", tokens.get("1"));
         RuntimeEnvironment.getApplication().sendBroadcast(huawei.putExtra("device_token", "hw-2"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.huawei.android.push.intent.RECEIVE").putExtra("msg_data", "hi".getBytes()));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.vivo.pushclient.action.RECEIVE").putExtra("reg_id", "vivo-1"));
         AppRun.idle();
-        assertEquals("hw-2", TIMManager.getInstance().getOfflinePushToken("1"));
+        assertEquals("hw-2", tokens.get("1"));
         assertFalse(main.isFinishing());
     }
 }

@@ -39,7 +39,7 @@ public class CheckUpdate {
         this.handler = handler;
     }
 
-    /** Asks to update; 取消 declines. Both callers pass force false. */
+    /** Asks to update; 取消 declines. force is not used: both callers pass false. */
     public void showUpdataDialog(boolean force) {
         new AlertDialog.Builder(activity)
                 .setTitle("发现新版本")

@@ -28,12 +28,13 @@ public class TCAudienceActivity extends AppCompatActivity {
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.live_title)).setText(intent.getStringExtra("room_title"));
         ((TextView) findViewById(R.id.live_state)).setText("直播中  " + intent.getStringExtra("pusher_name"));
-        ((TextView) findViewById(R.id.live_url)).setText(intent.getStringExtra("play_url"));
+        String playUrl = intent.getStringExtra("play_url");
+        ((TextView) findViewById(R.id.live_url)).setText(playUrl);
         // cover_pic comes as a stored path from some callers and as a full URL from others.
         Glide.with(this).load(ImgUtils.getUrl(intent.getStringExtra("cover_pic"))).into((ImageView) findViewById(R.id.live_cover));
         Glide.with(this).load(ImgUtils.getUrl(intent.getStringExtra("pusher_avatar"))).into((ImageView) findViewById(R.id.live_avatar));
         video = findViewById(R.id.live_video);
-        video.setVideoURI(Uri.parse(intent.getStringExtra("play_url")));
+        video.setVideoURI(Uri.parse(playUrl));
         video.start();
         findViewById(R.id.live_back).setOnClickListener(new View.OnClickListener() {
             @Override
