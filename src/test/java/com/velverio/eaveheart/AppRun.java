@@ -23,6 +23,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.trtc.TRTCCloud;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.login.ui.LoginActivity;
+import com.velverio.eaveheart.login.vm.LoginVM;
 import com.velverio.eaveheart.video.PlayerManagerReceiver;
 import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.velverio.mylibrary.utils.ActivityGroupUtils;
@@ -41,7 +42,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import rx.plugins.RxJavaHooks;
 import stubserver.BackendServer;
@@ -96,6 +97,30 @@ public final class AppRun {
             if (o.get("id").getAsInt() == id) return o;
         }
         return null;
+    }
+
+    /** The first row of a table of the server's store that matches, or null. */
+    public static JsonObject row(String table, Predicate<JsonObject> match) {
+        for (JsonObject o : table(table)) {
+            if (match.test(o)) return o;
+        }
+        return null;
+    }
+
+    /** The row added last to a table of the server's store. */
+    public static JsonObject last(String table) {
+        List<JsonObject> rows = table(table);
+        return rows.get(rows.size() - 1);
+    }
+
+    /** How many rows of a table of the server's store match. */
+    public static int count(String table, Predicate<JsonObject> match) {
+        return (int) table(table).stream().filter(match).count();
+    }
+
+    /** Matches the rows whose number fields a and b hold va and vb. */
+    public static Predicate<JsonObject> is(String a, int va, String b, int vb) {
+        return o -> o.has(a) && o.get(a).getAsInt() == va && o.has(b) && o.get(b).getAsInt() == vb;
     }
 
     /** Adds rows (JSON) to a table of the server's store, as if they had been created earlier. */
@@ -143,13 +168,9 @@ public final class AppRun {
         // The lesson player's state is kept in a static field of its receiver.
         PlayerManagerReceiver.status = 0;
         ActivityGroupUtils.getAppManager().finishAllActivity();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // The double-click guard remembers the last click of a process whose clock started anew.
-        Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
         // FileProvider keeps the storage roots of the first process it served.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
@@ -159,6 +180,7 @@ public final class AppRun {
         return start(MainActivity.class, null);
     }
 
+    /** Builds an activity of class cls, with the intent given or none, as Android starts it. */
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(cls)
                 : Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls));
@@ -226,6 +248,7 @@ public final class AppRun {
         return main;
     }
 
+    /** Runs what the main looper holds now. */
     public static void idle() {
         ShadowLooper.idleMainLooper();
     }
@@ -282,7 +305,7 @@ public final class AppRun {
     /** Logs in with phone and password through the login screen and opens the main screen. */
     public static MainActivity loginAs(String phone, String password) {
         LoginActivity login = start(LoginActivity.class, null);
-        com.velverio.eaveheart.login.vm.LoginVM model = loginModel(login);
+        LoginVM model = model(login);
         model.setMessageLogin(false);
         model.setPhone(phone);
         model.setPassword(password);
@@ -292,14 +315,16 @@ public final class AppRun {
         return next(login, MainActivity.class);
     }
 
-    private static com.velverio.eaveheart.login.vm.LoginVM loginModel(LoginActivity login) {
-        try {
-            Field model = LoginActivity.class.getDeclaredField("model");
-            model.setAccessible(true);
-            return (com.velverio.eaveheart.login.vm.LoginVM) model.get(login);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Logs in as 小明 (13800000001) and shows 我的 once it shows his profile. */
+    public static MainActivity userMe() {
+        MainActivity main = tab(loginAs("13800000001", "123456"), 4);
+        waitFor(() -> shows(main, "小明"));
+        return main;
+    }
+
+    /** The view model that an activity of the app keeps in its field "model". */
+    static <T> T model(Activity activity) {
+        return ReflectionHelpers.getField(activity, "model");
     }
 
     /** The texts of the visible views, in screen order. */
@@ -342,14 +367,17 @@ public final class AppRun {
         return null;
     }
 
+    /** The text of the latest toast, or null. */
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether the latest toast says exactly text. */
     public static boolean toast(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
+    /** Whether a visible text of the activity contains text. */
     public static boolean shows(Activity activity, String text) {
         lastTexts = texts(activity);
         for (String shown : lastTexts) {

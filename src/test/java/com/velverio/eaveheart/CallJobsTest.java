@@ -1,11 +1,14 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.last;
 import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.started;
 import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
+import static com.velverio.eaveheart.AppRun.userMe;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +40,6 @@ import com.tencent.trtc.TRTCCloud;
 import com.velverio.eaveheart.call.AudioActivity;
 import com.velverio.eaveheart.home_d.ui.PayActivity;
 import com.velverio.eaveheart.home_e.ui.MyOrderActivity;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class CallJobsTest extends AppTestCase {
     public void end() {
         System.setOut(out);
         for (AudioActivity call : calls) {
-            Timer timer = (Timer) field(call, "mBroadcastTimer");
+            Timer timer = ReflectionHelpers.getField(call, "mBroadcastTimer");
             if (timer != null) timer.cancel();
         }
         calls.clear();
@@ -147,12 +148,12 @@ public class CallJobsTest extends AppTestCase {
     /** The other side enters the room, as the media server reports it; the timer starts. */
     private static void joins(AudioActivity call, int room, String userId) {
         TRTCCloud.remoteUserEnter(room, userId);
-        waitFor(() -> field(call, "mBroadcastTimerTask") != null);
+        waitFor(() -> ReflectionHelpers.getField(call, "mBroadcastTimerTask") != null);
     }
 
     /** The call's timer task, taken from its Timer so that the test ticks it. */
     private static TimerTask ticks(AudioActivity call) {
-        TimerTask task = (TimerTask) field(call, "mBroadcastTimerTask");
+        TimerTask task = ReflectionHelpers.getField(call, "mBroadcastTimerTask");
         task.cancel();
         return task;
     }
@@ -160,26 +161,6 @@ public class CallJobsTest extends AppTestCase {
     private static void tick(TimerTask task) {
         task.run();
         AppRun.idle();
-    }
-
-    private static void second(AudioActivity call, long second) {
-        try {
-            Field f = AudioActivity.class.getDeclaredField("mSecond");
-            f.setAccessible(true);
-            f.setLong(call, second);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String label(AudioActivity call) {
@@ -210,20 +191,14 @@ public class CallJobsTest extends AppTestCase {
         Dialog list = dialogWith(R.id.sure);
         click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(row).findViewById(R.id.item_layout));
         click(list.findViewById(R.id.sure));
-        waitFor(() -> "续费成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static int number(String table, int id, String key) {
-        return row(table, id).get(key).getAsInt();
+        waitFor(() -> toast("续费成功"));
     }
 
     // ---- the jobs ----
 
     @Test
     public void studentCallsTheTeacherFromTheOrders() {
-        MainActivity main = AppRun.loginAs("13800000001", "123456");
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        waitFor(() -> shows(main, "小明"));
+        MainActivity main = userMe();
         click(main.findViewById(R.id.order));
         MyOrderActivity orders = opened(main, MyOrderActivity.class);
         waitFor(() -> shows(orders, "呼叫"));
@@ -256,15 +231,15 @@ public class CallJobsTest extends AppTestCase {
         DialogActivity ask = opened(main, DialogActivity.class);
         click(ask.findViewById(R.id.sure));
         AudioActivity call = opened(ask, AudioActivity.class);
-        waitFor(() -> number("users", 2, "qingshuStatus") == 1);
+        waitFor(() -> row("users", 2).get("qingshuStatus").getAsInt() == 1);
         TRTCCloud.remoteUserEnter(1, "1");
         waitFor(() -> shows(call, "00:00:01"));
         assertEquals(View.GONE, call.findViewById(R.id.xufei).getVisibility());
         hangUp(call);
-        waitFor(() -> call.isFinishing() && number("users", 2, "qingshuStatus") == 0);
+        waitFor(() -> call.isFinishing() && row("users", 2).get("qingshuStatus").getAsInt() == 0);
         assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
-        assertEquals(29, number("orders", 1, "time"));
-        assertEquals(1, number("orders", 1, "status"));
+        assertEquals(29, row("orders", 1).get("time").getAsInt());
+        assertEquals(1, row("orders", 1).get("status").getAsInt());
     }
 
     @Test
@@ -277,8 +252,8 @@ public class CallJobsTest extends AppTestCase {
         list.dismiss();
         renew(call, 1);
         assertTrue(shows(call, "(情感倾诉90分钟)"));
-        assertEquals(90, number("orders", 1, "time"));
-        assertEquals(60, number("users", 1, "minute"));
+        assertEquals(90, row("orders", 1).get("time").getAsInt());
+        assertEquals(60, row("users", 1).get("minute").getAsInt());
     }
 
     @Test
@@ -293,8 +268,7 @@ public class CallJobsTest extends AppTestCase {
         click(((RecyclerView) charge.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.item));
         click(charge.findViewById(R.id.commit));
         Intent pay = started(call, PayActivity.class);
-        List<JsonObject> recharges = table("recharges");
-        JsonObject recharge = recharges.get(recharges.size() - 1);
+        JsonObject recharge = last("recharges");
         assertEquals(2, recharge.get("minuteId").getAsInt());
         assertEquals(1, recharge.get("userId").getAsInt());
         assertEquals(recharge.get("id").getAsInt(), pay.getIntExtra("orderId", 0));
@@ -352,20 +326,20 @@ public class CallJobsTest extends AppTestCase {
         joins(call, 1, "2");
         TimerTask task = ticks(call);
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        second(call, 1498);
+        ReflectionHelpers.setField(call, "mSecond", 1498L);
         tick(task);
         assertFalse(played.contains(tone()));
         tick(task);
         assertEquals("00:25:00", label(call));
         assertTrue(played.contains(tone()));
-        second(call, 1798);
+        ReflectionHelpers.setField(call, "mSecond", 1798L);
         tick(task);
         assertEquals("00:29:59", label(call));
         renew(call, 1);
         tick(task);
         assertEquals("00:30:00", label(call));
         assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
-        second(call, 5399);
+        ReflectionHelpers.setField(call, "mSecond", 5399L);
         tick(task);
         assertEquals("01:30:00", label(call));
         AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
@@ -384,13 +358,13 @@ public class CallJobsTest extends AppTestCase {
         AudioActivity call = opened(main, AudioActivity.class);
         joins(call, 1, "1");
         TimerTask task = ticks(call);
-        second(call, 1799);
+        ReflectionHelpers.setField(call, "mSecond", 1799L);
         tick(task);
         AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("时间已用完", message(end));
         click(end.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> call.isFinishing() && number("orders", 1, "status") == 2);
-        assertEquals(0, number("orders", 1, "time"));
+        waitFor(() -> call.isFinishing() && row("orders", 1).get("status").getAsInt() == 2);
+        assertEquals(0, row("orders", 1).get("time").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
         assertEquals(659.0, row("users", 2).get("account").getAsDouble(), 0.001);
     }
@@ -418,7 +392,7 @@ public class CallJobsTest extends AppTestCase {
         AudioActivity again = opened(call, AudioActivity.class);
         joins(again, 1, "2");
         click(again.findViewById(R.id.xufei));
-        waitFor(() -> "该订单不能续费！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(30, number("orders", 1, "time"));
+        waitFor(() -> toast("该订单不能续费！"));
+        assertEquals(30, row("orders", 1).get("time").getAsInt());
     }
 }

@@ -1,7 +1,11 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.count;
+import static com.velverio.eaveheart.AppRun.nextStarted;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.started;
 import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.toast;
@@ -9,6 +13,7 @@ import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +25,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,15 +103,6 @@ public class DiscoverJobsTest extends AppTestCase {
         throw new AssertionError("no page " + index);
     }
 
-    private static JsonObject row(String table, Predicate<JsonObject> p) {
-        for (JsonObject o : table(table)) if (p.test(o)) return o;
-        return null;
-    }
-
-    private static int count(String table, Predicate<JsonObject> p) {
-        return (int) table(table).stream().filter(p).count();
-    }
-
     private static int i(JsonObject o, String k) {
         return o.get(k).getAsInt();
     }
@@ -122,27 +119,6 @@ public class DiscoverJobsTest extends AppTestCase {
     private static void type(View edit, String text) {
         ((EditText) edit).setText(text);
         AppRun.idle();
-    }
-
-    /** What from opened next, past the storage permission that the start's update check asks for. */
-    private static Intent opened(Activity from) {
-        Intent[] got = new Intent[1];
-        waitFor(() -> {
-            do got[0] = shadowOf(from).getNextStartedActivity();
-            while (got[0] != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(got[0].getAction()));
-            return got[0] != null;
-        });
-        return got[0];
-    }
-
-    private static Intent opened(Activity from, Class<?> cls) {
-        Intent intent = opened(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return AppRun.start(cls, opened(from, cls));
     }
 
     /** Taps the banner's page at index. */
@@ -169,9 +145,9 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, post.findViewById(R.id.banner).getVisibility());
         assertEquals(View.GONE, row(feed, "有人一起读书吗").findViewById(R.id.banner).getVisibility());
         click(post.findViewById(R.id.headImg));
-        assertEquals(2, opened(main, TeacherActivity.class).getIntExtra("type", 0));
+        assertEquals(2, started(main, TeacherActivity.class).getIntExtra("type", 0));
         click(row(feed, "有人一起读书吗").findViewById(R.id.headImg));
-        assertEquals(4, opened(main, UserMainActivity.class).getIntExtra("type", 0));
+        assertEquals(4, started(main, UserMainActivity.class).getIntExtra("type", 0));
     }
 
     @Test
@@ -179,8 +155,8 @@ public class DiscoverJobsTest extends AppTestCase {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         View feed = page(main, 1).getView();
         waitFor(() -> text(feed, "分享一个小技巧") != null && text(feed, "今晚的直播") != null);
-        assertEquals(null, text(feed, "有人一起读书吗"));
-        assertEquals(null, text(feed, "今天天气很好"));
+        assertNull(text(feed, "有人一起读书吗"));
+        assertNull(text(feed, "今天天气很好"));
     }
 
     @Test
@@ -189,12 +165,12 @@ public class DiscoverJobsTest extends AppTestCase {
         Fragment feed = page(main, 0);
         waitFor(() -> text(feed.getView(), "今晚的直播") != null);
         click(feed.getView().findViewById(R.id.publish));
-        PublishActivity publish = next(main, PublishActivity.class);
+        PublishActivity publish = opened(main, PublishActivity.class);
         View screen = publish.getWindow().getDecorView();
         type(find(screen, v -> v instanceof EditText), "第一次发动态");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(screen.findViewById(R.id.image_add));
-        Intent pick = opened(publish);
+        Intent pick = nextStarted(publish);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File("stubs/server/files/img/post1.png");
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -204,7 +180,7 @@ public class DiscoverJobsTest extends AppTestCase {
         waitFor(publish::isFinishing);
         assertEquals("提交成功，等待后台审核", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
-        JsonObject post = row("wishes", w -> "第一次发动态".equals(w.get("content").getAsString()));
+        JsonObject post = AppRun.row("wishes", w -> "第一次发动态".equals(w.get("content").getAsString()));
         assertEquals(1, i(post, "userId"));
         assertTrue(post.get("photo").getAsString().startsWith(Apis.URL + "files/"));
         ((TwinklingRefreshLayout) feed.getView().findViewById(R.id.twink)).startRefresh();
@@ -225,29 +201,29 @@ public class DiscoverJobsTest extends AppTestCase {
         click(post.findViewById(R.id.more));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FollowDialog);
         choose(FollowDialog.class, "关注");
-        waitFor(() -> "关注成功".equals(toast()));
+        waitFor(() -> toast("关注成功"));
         assertEquals(1, count("follows", f -> i(f, "oneUserId") == 1 && i(f, "twoUserId") == 4));
 
         click(post.findViewById(R.id.more));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FollowDialog && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消关注") != null);
         choose(FollowDialog.class, "举报");
-        waitFor(() -> "举报成功".equals(toast()));
+        waitFor(() -> toast("举报成功"));
         assertEquals(1, count("reports", r -> i(r, "wishId") == 3 && i(r, "userId") == 1));
 
         click(post.findViewById(R.id.share));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         choose(ShareDialog.class, "微信好友");
         assertEquals("分享成功", toast());
-        Intent sheet = opened(main);
+        Intent sheet = nextStarted(main);
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         assertTrue(((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("有人一起读书吗"));
-        waitFor(() -> i(row("wishes", w -> i(w, "id") == 3), "returnNum") == 1);
+        waitFor(() -> i(AppRun.row("wishes", 3), "returnNum") == 1);
         assertNotNull(text(post.findViewById(R.id.share), "1"));
 
         click(post.findViewById(R.id.more));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FollowDialog && ShadowDialog.getLatestDialog().isShowing());
         choose(FollowDialog.class, "拉黑");
-        waitFor(() -> "拉黑成功".equals(toast()));
+        waitFor(() -> toast("拉黑成功"));
         assertEquals(1, count("blocks", b -> i(b, "userId") == 1 && i(b, "blockedUserId") == 4));
         ((TwinklingRefreshLayout) feed.findViewById(R.id.twink)).startRefresh();
         waitFor(() -> text(feed, "有人一起读书吗") == null && text(feed, "今晚的直播") != null);
@@ -259,14 +235,14 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         click(row(feed, "分享一个小技巧").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         waitFor(() -> shows(detail, "分享一个小技巧：焦虑的时候") && shows(detail, "试了一下，真的有用！") && shows(detail, "学到了。"));
         View first = row(detail.getWindow().getDecorView(), "试了一下");
         View second = row(first, "坚持练习会更好");
         assertEquals("回复 小明:坚持练习会更好。", ((TextView) second.findViewById(R.id.content)).getText().toString().trim());
         assertNotNull(text(second, "林老师"));
         tapBanner(detail.findViewById(R.id.banner), 1);
-        assertEquals(1, opened(detail, GPreviewActivity.class).getIntExtra("position", -1));
+        assertEquals(1, started(detail, GPreviewActivity.class).getIntExtra("position", -1));
     }
 
     @Test
@@ -275,14 +251,14 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         click(row(feed, "分享一个小技巧").findViewById(R.id.replay));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> shows(detail, "学到了。"));
         type(screen.findViewById(R.id.eidtView), "谢谢老师");
         click(screen.findViewById(R.id.publish));
-        waitFor(() -> "发布成功".equals(toast()));
+        waitFor(() -> toast("发布成功"));
         waitFor(() -> text(screen, "谢谢老师") != null && text(row(screen, "谢谢老师"), "小明") != null);
-        JsonObject top = row("replies", r -> r.get("content").getAsString().equals("谢谢老师"));
+        JsonObject top = AppRun.row("replies", r -> r.get("content").getAsString().equals("谢谢老师"));
         assertEquals(1, i(top, "userId"));
         assertEquals(0, i(top, "oneId"));
         assertEquals("", ((EditText) screen.findViewById(R.id.eidtView)).getText().toString());
@@ -292,7 +268,7 @@ public class DiscoverJobsTest extends AppTestCase {
         type(screen.findViewById(R.id.eidtView), "一起加油");
         click(screen.findViewById(R.id.publish));
         waitFor(() -> shows(detail, "回复 阿青:一起加油"));
-        JsonObject two = row("replies", r -> r.get("content").getAsString().equals("一起加油"));
+        JsonObject two = AppRun.row("replies", r -> r.get("content").getAsString().equals("一起加油"));
         assertEquals(3, i(two, "oneId"));
         assertEquals(3, i(two, "replyWishId"));
         assertEquals(4, i(two, "beRestoredUserId"));
@@ -306,16 +282,16 @@ public class DiscoverJobsTest extends AppTestCase {
         View own = row(feed, "今天天气很好");
         assertEquals(View.GONE, own.findViewById(R.id.more).getVisibility());
         click(own.findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> screen.findViewById(R.id.delete).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.more).getVisibility());
         click(screen.findViewById(R.id.delete));
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);
         assertEquals("删除成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-        assertEquals(null, row("wishes", w -> i(w, "id") == 1));
+        assertNull(AppRun.row("wishes", 1));
         shadowOf(main).receiveResult(detail.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> text(feed, "今天天气很好") == null && text(feed, "今晚的直播") != null);
     }
@@ -326,7 +302,7 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "有人一起读书吗") != null);
         click(row(feed, "有人一起读书吗").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> shows(detail, "有人一起读书吗") && shows(detail, "我也想参加"));
         View head = (View) screen.findViewById(R.id.zan).getParent().getParent();
@@ -338,18 +314,18 @@ public class DiscoverJobsTest extends AppTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         choose(ShareDialog.class, "QQ好友");
         assertEquals("分享成功", toast());
-        assertEquals(Intent.ACTION_CHOOSER, opened(detail).getAction());
-        waitFor(() -> i(row("wishes", w -> i(w, "id") == 3), "returnNum") == 1);
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(detail).getAction());
+        waitFor(() -> i(AppRun.row("wishes", 3), "returnNum") == 1);
         assertNotNull(text(screen.findViewById(R.id.share), "1"));
 
         click(head.findViewById(R.id.more));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FollowDialog);
         choose(FollowDialog.class, "关注");
-        waitFor(() -> "关注成功".equals(toast()));
+        waitFor(() -> toast("关注成功"));
         assertEquals(1, count("follows", f -> i(f, "oneUserId") == 1 && i(f, "twoUserId") == 4));
 
         click(head.findViewById(R.id.headImg));
-        assertEquals(4, opened(detail, UserMainActivity.class).getIntExtra("type", 0));
+        assertEquals(4, started(detail, UserMainActivity.class).getIntExtra("type", 0));
     }
 
     @Test
@@ -363,9 +339,9 @@ public class DiscoverJobsTest extends AppTestCase {
         waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, banner.getVisibility());
         tapBanner(banner, 1);
-        assertEquals(1, opened(main, CourseActivity.class).getIntExtra("id", 0));
+        assertEquals(1, started(main, CourseActivity.class).getIntExtra("id", 0));
         tapBanner(banner, 0);
-        Intent web = opened(main, WebActivity.class);
+        Intent web = started(main, WebActivity.class);
         assertEquals(2, web.getIntExtra("id", 0));
         assertEquals(100, web.getIntExtra("type", 0));
     }
@@ -376,12 +352,12 @@ public class DiscoverJobsTest extends AppTestCase {
         View news = page(main, 2).getView();
         waitFor(() -> text(news, "五分钟正念呼吸练习") != null);
         click(row(news, "五分钟正念呼吸练习"));
-        InformationActivity article = next(main, InformationActivity.class);
+        InformationActivity article = opened(main, InformationActivity.class);
         waitFor(() -> shows(article, "每天练习，很有帮助。") && shows(article, "收藏了。") && shows(article, "五分钟正念呼吸练习"));
         View screen = article.getWindow().getDecorView();
         type(find(screen, v -> v instanceof EditText), "写得真好");
         click(screen.findViewById(R.id.publish));
-        waitFor(() -> "发布成功".equals(toast()));
+        waitFor(() -> toast("发布成功"));
         assertEquals(1, count("newsComments", c -> i(c, "newsId") == 1 && i(c, "userId") == 1 && c.get("content").getAsString().equals("写得真好")));
         waitFor(() -> text(screen, "写得真好") != null && text(row(screen, "写得真好"), "小明") != null);
     }
@@ -392,7 +368,7 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         tapBanner(row(feed, "分享一个小技巧").findViewById(R.id.banner), 1);
-        GPreviewActivity preview = next(main, GPreviewActivity.class);
+        GPreviewActivity preview = opened(main, GPreviewActivity.class);
         assertTrue(shows(preview, "2/2"));
         ViewPager pager = (ViewPager) find(preview.getWindow().getDecorView(), v -> v instanceof ViewPager);
         assertEquals(1, pager.getCurrentItem());
@@ -407,29 +383,29 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "有人一起读书吗") != null);
         click(feed.findViewById(R.id.publish));
-        assertEquals(1, opened(main, LoginActivity.class).getIntExtra("type", 0));
+        assertEquals(1, started(main, LoginActivity.class).getIntExtra("type", 0));
         click(row(feed, "有人一起读书吗").findViewById(R.id.more));
         assertEquals("请先登录", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof FollowDialog);
 
         click(row(feed, "有人一起读书吗").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         waitFor(() -> shows(detail, "我也想参加"));
         type(detail.findViewById(R.id.eidtView), "路过");
         click(detail.findViewById(R.id.publish));
         assertEquals("请先登录", toast());
-        opened(detail, LoginActivity.class);
+        started(detail, LoginActivity.class);
 
         View news = page(main, 2).getView();
         waitFor(() -> text(news, "五分钟正念呼吸练习") != null);
         click(row(news, "五分钟正念呼吸练习"));
-        InformationActivity article = next(main, InformationActivity.class);
+        InformationActivity article = opened(main, InformationActivity.class);
         waitFor(() -> shows(article, "收藏了。"));
         ShadowToast.reset();
         type(find(article.getWindow().getDecorView(), v -> v instanceof EditText), "路过");
         click(article.findViewById(R.id.publish));
         assertEquals("请先登录", toast());
-        opened(article, LoginActivity.class);
+        started(article, LoginActivity.class);
         assertEquals(4, table("replies").size());
         assertEquals(2, table("newsComments").size());
     }
@@ -439,7 +415,7 @@ public class DiscoverJobsTest extends AppTestCase {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         View feed = page(main, 0).getView();
         click(feed.findViewById(R.id.publish));
-        PublishActivity publish = next(main, PublishActivity.class);
+        PublishActivity publish = opened(main, PublishActivity.class);
         View edit = find(publish.getWindow().getDecorView(), v -> v instanceof EditText);
         click(publish.findViewById(R.id.publish));
         assertEquals("请输入内容,不能以空格开头", toast());
@@ -462,17 +438,17 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "有人一起读书吗") != null);
         click(row(feed, "有人一起读书吗").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         waitFor(() -> shows(detail, "我也想参加"));
         click(detail.findViewById(R.id.publish));
         View news = page(main, 2).getView();
         waitFor(() -> text(news, "五分钟正念呼吸练习") != null);
         click(row(news, "五分钟正念呼吸练习"));
-        InformationActivity article = next(main, InformationActivity.class);
+        InformationActivity article = opened(main, InformationActivity.class);
         waitFor(() -> shows(article, "收藏了。"));
         click(article.findViewById(R.id.publish));
         AppRun.idle();
-        assertEquals(null, toast());
+        assertNull(toast());
         assertEquals(4, table("replies").size());
         assertEquals(2, table("newsComments").size());
     }
@@ -483,7 +459,7 @@ public class DiscoverJobsTest extends AppTestCase {
         View feed = page(main, 0).getView();
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         click(row(feed, "分享一个小技巧").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         EditText input = detail.findViewById(R.id.eidtView);
         waitFor(() -> shows(detail, "学到了。"));
         // one's own reply offers no reply
@@ -498,7 +474,7 @@ public class DiscoverJobsTest extends AppTestCase {
         type(input, "收到");
         click(detail.findViewById(R.id.publish));
         waitFor(() -> shows(detail, "回复 林老师:收到"));
-        JsonObject reply = row("replies", r -> r.get("content").getAsString().equals("收到"));
+        JsonObject reply = AppRun.row("replies", r -> r.get("content").getAsString().equals("收到"));
         assertEquals(1, i(reply, "oneId"));
         assertEquals(2, i(reply, "replyWishId"));
         assertEquals(2, i(reply, "beRestoredUserId"));
@@ -507,8 +483,8 @@ public class DiscoverJobsTest extends AppTestCase {
         assertEquals("评论..", input.getHint().toString());
         type(input, "再来一条");
         click(detail.findViewById(R.id.publish));
-        waitFor(() -> row("replies", r -> r.get("content").getAsString().equals("再来一条")) != null);
-        assertEquals(0, i(row("replies", r -> r.get("content").getAsString().equals("再来一条")), "oneId"));
+        waitFor(() -> AppRun.row("replies", r -> r.get("content").getAsString().equals("再来一条")) != null);
+        assertEquals(0, i(AppRun.row("replies", r -> r.get("content").getAsString().equals("再来一条")), "oneId"));
     }
 
     @Test
@@ -518,7 +494,7 @@ public class DiscoverJobsTest extends AppTestCase {
         waitFor(() -> text(feed, "分享一个小技巧") != null);
         assertEquals(View.VISIBLE, row(feed, "分享一个小技巧").findViewById(R.id.more).getVisibility());
         click(row(feed, "分享一个小技巧").findViewById(R.id.content));
-        TribuneDetailActivity detail = next(main, TribuneDetailActivity.class);
+        TribuneDetailActivity detail = opened(main, TribuneDetailActivity.class);
         waitFor(() -> shows(detail, "分享一个小技巧：焦虑的时候"));
         assertEquals(View.GONE, detail.findViewById(R.id.delete).getVisibility());
         assertEquals(View.VISIBLE, ((View) detail.findViewById(R.id.zan).getParent().getParent()).findViewById(R.id.more).getVisibility());

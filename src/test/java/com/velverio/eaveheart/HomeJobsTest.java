@@ -5,6 +5,7 @@ import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.started;
 import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,8 +25,8 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
+import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.home_a.ui.ClassListActivity;
 import com.velverio.eaveheart.home_a.ui.CourseActivity;
 import com.velverio.eaveheart.home_a.ui.HomeAFragment;
@@ -39,18 +40,12 @@ import com.velverio.eaveheart.home_b.ui.HomeBFragment;
 import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
 import com.velverio.eaveheart.home_d.ui.SystemMessageDetailActivity;
 import com.velverio.eaveheart.home_d.ui.SystemMessageListActivity;
-import com.velverio.eaveheart.api.Apis;
-import com.velverio.eaveheart.home_e.ui.AboutActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.eaveheart.play.TCPlaybackActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs of the home tabs: banners, live cards, categories, courses, search, messages, web pages. */
 public class HomeJobsTest extends AppTestCase {
@@ -68,19 +63,9 @@ public class HomeJobsTest extends AppTestCase {
         return (HomeBFragment) MainActivity.mFragments[1];
     }
 
-    /** The texts under a view, visible ones only, joined. */
+    /** The texts under a view, visible ones only, joined by "|". */
     static String texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return String.join("|", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return String.join("|", AppRun.texts(view));
     }
 
     static View row(RecyclerView list, int position) {
@@ -207,7 +192,7 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals("林", started(search, SearchResultActivity.class).getStringExtra("bean"));
         box.setText("老师");
         click(search.findViewById(R.id.searchButton));
-        assertEquals("搜索老师", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索老师", toast());
         SearchResultActivity result = opened(search, SearchResultActivity.class);
         waitFor(() -> shows(result, "林老师") && shows(result, "周老师") && shows(result, "许老师"));
         click(row(result.findViewById(R.id.recycler), 1).findViewById(R.id.item_layout));
@@ -313,15 +298,15 @@ public class HomeJobsTest extends AppTestCase {
         waitFor(() -> texts(page(pager).getView()).contains("许老师"));
         EditText name = list.findViewById(R.id.editSearch);
         name.setText("许");
-        AppRun.click(name);
+        click(name);
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> !texts(page(pager).getView()).contains("林老师"));
         assertTrue(texts(page(pager).getView()).contains("许老师"));
     }
 
-    // 4.18: a web banner, a news banner and the agreement page in WebActivity.
+    // 4.18: a web banner and a news banner in WebActivity (the agreement page: MeJobsTest).
     @Test
-    public void webPagesShowUrlNewsAndAgreement() {
+    public void webPagesShowUrlAndNews() {
         MainActivity main = AppRun.startApp();
         waitFor(() -> pages(find(home(), R.id.banner)) == 3);
         tapBanner(find(home(), R.id.banner), 2);
@@ -334,13 +319,5 @@ public class HomeJobsTest extends AppTestCase {
         WebActivity news = opened(main, WebActivity.class);
         waitFor(() -> shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("五分钟正念呼吸练习"));
-
-        tab(main, 4);
-        click(main.findViewById(R.id.about));
-        AboutActivity about = opened(main, AboutActivity.class);
-        click(about.findViewById(R.id.argeement));
-        WebActivity agreement = opened(about, WebActivity.class);
-        assertTrue(shows(agreement, "用户协议"));
-        assertTrue(shadowOf((WebView) agreement.findViewById(R.id.web)).getLastLoadedUrl().endsWith("dictionary/noJwt/agreement"));
     }
 }

@@ -2,6 +2,7 @@ package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.started;
+import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.HomeJobsTest.page;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velverio.eaveheart.api.Apis;
@@ -84,7 +86,7 @@ public class HomeListsTest extends AppTestCase {
         AppRun.server = BackendServer.start(dir.resolve("data.json").toString(), URI.create(Apis.URL).getPort());
     }
 
-    private static JsonObject copy(com.google.gson.JsonElement row, int id, String key, String name) {
+    private static JsonObject copy(JsonElement row, int id, String key, String name) {
         JsonObject o = row.getAsJsonObject().deepCopy();
         o.addProperty("id", id);
         o.addProperty(key, name);
@@ -222,17 +224,18 @@ public class HomeListsTest extends AppTestCase {
     @Test
     public void pastLivesPageAndRefreshOnTheTab() throws Exception {
         MainActivity main = AppRun.startApp();
-        BottomBar bar = main.findViewById(R.id.bottomBar);
         HomeBFragment tab = (HomeBFragment) MainActivity.mFragments[1];
         RecyclerView grid = HomeJobsTest.find(tab, R.id.recycler);
         waitFor(() -> count(grid) == 3);
         serve(4, 2, 12);
-        bar.setCurrentItem(1);
+        tab(main, 1);
         waitFor(() -> scrolledToEnd(grid) == 13);
         scrolledToEnd(grid);
         assertEquals(2, tab.page);
 
         serve(4, 2, 13);
+        // away and back with no looper run between
+        BottomBar bar = main.findViewById(R.id.bottomBar);
         bar.setCurrentItem(0);
         bar.setCurrentItem(1);
         waitFor(() -> scrolledToEnd(grid) == 14);

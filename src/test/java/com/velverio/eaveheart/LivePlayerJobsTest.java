@@ -1,6 +1,7 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.last;
 import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
@@ -50,8 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -125,13 +126,7 @@ public class LivePlayerJobsTest extends AppTestCase {
     }
 
     private MediaPlayer player() {
-        try {
-            Field f = MusicPlayerService.class.getDeclaredField("mReceiver");
-            f.setAccessible(true);
-            return ((PlayerManagerReceiver) f.get(service.get())).getMediaPlayer();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ReflectionHelpers.<PlayerManagerReceiver>getField(service.get(), "mReceiver").getMediaPlayer();
     }
 
     private static int playing() {
@@ -188,8 +183,7 @@ public class LivePlayerJobsTest extends AppTestCase {
         waitFor(() -> toast("操作成功") && texts(listRow(tasks, "如何与焦虑和平相处")).contains("已结束"));
         assertEquals(2, row("lives", 1).get("status").getAsInt());
         assertEquals(0, row("users", 2).get("liveStatus").getAsInt());
-        List<JsonObject> replays = table("replays");
-        JsonObject replay = replays.get(replays.size() - 1);
+        JsonObject replay = last("replays");
         assertEquals(1, replay.get("liveId").getAsInt());
         assertEquals(row("lives", 1).get("laUrl").getAsString(), replay.get("url").getAsString());
     }

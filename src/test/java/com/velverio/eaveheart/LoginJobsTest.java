@@ -1,10 +1,15 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.model;
+import static com.velverio.eaveheart.AppRun.nextStarted;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.toast;
+import static com.velverio.eaveheart.AppRun.userMe;
 import static com.velverio.eaveheart.AppRun.waitFor;
+import static com.velverio.eaveheart.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +30,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.tencent.imsdk.TIMManager;
@@ -41,7 +45,6 @@ import com.velverio.eaveheart.login.ui.ForgetPasswordActivity;
 import com.velverio.eaveheart.login.ui.LoginActivity;
 import com.velverio.eaveheart.login.ui.SetPasswordActivity;
 import com.velverio.mylibrary.http.client.ClientFactory;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -50,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,39 +88,6 @@ public class LoginJobsTest extends AppTestCase {
         return out;
     }
 
-    static TextView withText(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (text.equals(view.getText().toString())) return view;
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T model(Activity activity) throws ReflectiveOperationException {
-        Field model = activity.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return (T) model.get(activity);
-    }
-
-    /**
-     * The intent of the screen that `from` started last, passing over the storage permission request
-     * that the main screen's update check makes when the server's answer comes.
-     */
-    static Intent started(Activity from) {
-        Intent intent;
-        while ((intent = shadowOf(from).peekNextStartedActivity()) != null
-                && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-            shadowOf(from).getNextStartedActivity();
-        }
-        return intent;
-    }
-
-    /** Waits for `from` to start a screen of class cls, then builds it. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        waitFor(() -> started(from) != null);
-        return AppRun.next(from, cls);
-    }
-
     static void tap(Activity activity, int id) {
         click(activity.findViewById(id));
     }
@@ -128,24 +97,20 @@ public class LoginJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         tab(main, 4);
         tap(main, R.id.headImg);
-        return next(main, LoginActivity.class);
+        return opened(main, LoginActivity.class);
     }
 
     /** A logged-in user's path to the profile screen: the 我的 tab (which loads the profile), then the avatar. */
     static MyInfoActivity openProfile() {
-        MainActivity main = AppRun.loginAs("13800000001", "123456");
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        waitFor(() -> shows(main, "小明"));
+        MainActivity main = userMe();
         tap(main, R.id.headImg);
-        return next(main, MyInfoActivity.class);
+        return opened(main, MyInfoActivity.class);
     }
 
     static SettingActivity openSettings() {
-        MainActivity main = AppRun.loginAs("13800000001", "123456");
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        waitFor(() -> shows(main, "小明"));
+        MainActivity main = userMe();
         tap(main, R.id.me_setting);
-        return next(main, SettingActivity.class);
+        return opened(main, SettingActivity.class);
     }
 
     /** The server's answer to a password login, through the app's own API. */
@@ -179,13 +144,13 @@ public class LoginJobsTest extends AppTestCase {
         LoginActivity login = openLogin();
         type(login, "请输入手机号", "13912345678");
         tap(login, R.id.login_code);
-        waitFor(() -> "发送成功".equals(toast()));
+        waitFor(() -> toast("发送成功"));
         assertTrue(shows(login, "秒后重新获取"));
         String code = AppRun.server.store().smsCode("13912345678", "login");
         assertNotNull(code);
         type(login, "请输入验证码", code);
         tap(login, R.id.login_button);
-        SetPasswordActivity set = next(login, SetPasswordActivity.class);
+        SetPasswordActivity set = opened(login, SetPasswordActivity.class);
         assertTrue(MyUser.newInstance().isLogin());
         assertEquals("13912345678", SharedPreferencesUtil.queryPhone());
         assertTrue(SharedPreferencesUtil.queryUserID() > 0);
@@ -196,7 +161,7 @@ public class LoginJobsTest extends AppTestCase {
         tap(set, R.id.set_button);
         waitFor(set::isFinishing);
         assertEquals("设置成功", toast());
-        next(set, MainActivity.class);
+        opened(set, MainActivity.class);
         assertTrue(canLogIn("13912345678", "qwerty"));
     }
 
@@ -208,7 +173,7 @@ public class LoginJobsTest extends AppTestCase {
         type(login, "请输入手机号", "13800000002");
         type(login, "请输入密码", "123456");
         tap(login, R.id.login_button);
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = opened(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertTrue(MyUser.newInstance().isLogin());
         assertEquals(2, MyUser.newInstance().getUserType());
@@ -224,7 +189,7 @@ public class LoginJobsTest extends AppTestCase {
         ShadowToast.reset();
         tap(login, R.id.login_wx);
         assertEquals("登录失败", toast());
-        assertNull(started(login));
+        assertNull(nextStarted(login));
         assertFalse(MyUser.newInstance().isLogin());
     }
 
@@ -233,10 +198,10 @@ public class LoginJobsTest extends AppTestCase {
         LoginActivity login = openLogin();
         tap(login, R.id.login_sms);
         tap(login, R.id.login_sms);
-        ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = opened(login, ForgetPasswordActivity.class);
         type(forget, "请输入手机号", "13800000001");
         tap(forget, R.id.password_code);
-        waitFor(() -> "发送成功".equals(toast()));
+        waitFor(() -> toast("发送成功"));
         type(forget, "请输入验证码", AppRun.server.store().smsCode("13800000001", "find"));
         type(forget, "请输入6位或以上的新密码", "abcdef");
         tap(forget, R.id.set_button);
@@ -250,7 +215,7 @@ public class LoginJobsTest extends AppTestCase {
     public void passwordIsChangedFromTheProfile() {
         MyInfoActivity info = openProfile();
         tap(info, R.id.info_edit_password);
-        EditPasswordActivity edit = next(info, EditPasswordActivity.class);
+        EditPasswordActivity edit = opened(info, EditPasswordActivity.class);
         type(edit, "请输入原密码", "123456");
         type(edit, "请输入新密码", "654321");
         type(edit, "请再次输入新密码", "654321");
@@ -278,7 +243,7 @@ public class LoginJobsTest extends AppTestCase {
         int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
         assertTrue(shows(info, year + "-03-21") && shows(info, "白羊座"));
         tap(info, R.id.info_address);
-        LocationActivity location = next(info, LocationActivity.class);
+        LocationActivity location = opened(info, LocationActivity.class);
         waitFor(() -> shows(location, "上海"));
         click(withText(location.getWindow().getDecorView(), "上海市"));
         assertTrue(location.isFinishing());
@@ -297,7 +262,7 @@ public class LoginJobsTest extends AppTestCase {
     public void signatureIsEditedAndSaved() {
         MyInfoActivity info = openProfile();
         tap(info, R.id.info_sign);
-        SingleSignActivity sign = next(info, SingleSignActivity.class);
+        SingleSignActivity sign = opened(info, SingleSignActivity.class);
         type(sign, "请输入个性签名", "今天也要好好的");
         tap(sign, R.id.commit);
         assertTrue(sign.isFinishing());
@@ -313,13 +278,13 @@ public class LoginJobsTest extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(info, R.id.info_headImg);
-        Intent pick = started(info);
+        Intent pick = nextStarted(info);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = new File(app.getCacheDir(), "picked.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         AppRun.idle();
-        Intent crop = started(info);
+        Intent crop = nextStarted(info);
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         // The crop screen writes its picture where it was asked to.
         Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -340,7 +305,7 @@ public class LoginJobsTest extends AppTestCase {
     public void logoutClearsTheSessionAndOpensLogin() {
         SettingActivity setting = openSettings();
         tap(setting, R.id.exit);
-        Intent intent = started(setting);
+        Intent intent = nextStarted(setting);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(setting.isFinishing());
@@ -350,8 +315,7 @@ public class LoginJobsTest extends AppTestCase {
         assertNull(MyUser.newInstance().getUserBean());
         assertNull(TIMManager.getInstance().getLoginUser());
         // The next start is a visitor's.
-        MainActivity main = AppRun.startApp();
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
+        MainActivity main = tab(AppRun.startApp(), 4);
         waitFor(() -> shows(main, "登录/注册"));
     }
 
@@ -386,7 +350,7 @@ public class LoginJobsTest extends AppTestCase {
         MainActivity main = AppRun.startApp();
         assertTrue(MyUser.newInstance().isLogin());
         assertEquals("1", TIMManager.getInstance().getLoginUser());
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
+        tab(main, 4);
         waitFor(() -> shows(main, "小明"));
     }
 }

@@ -1,13 +1,13 @@
 package com.velverio.eaveheart;
 
+import static com.velverio.eaveheart.AppRun.nextStarted;
+import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
-import static com.velverio.eaveheart.LoginJobsTest.next;
-import static com.velverio.eaveheart.LoginJobsTest.started;
+import static com.velverio.eaveheart.AppRun.withText;
 import static com.velverio.eaveheart.LoginJobsTest.tap;
 import static com.velverio.eaveheart.LoginJobsTest.type;
 import static com.velverio.eaveheart.LoginJobsTest.views;
-import static com.velverio.eaveheart.LoginJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
@@ -78,7 +80,7 @@ public class LoginRulesTest extends AppTestCase {
         says(login, R.id.login_button, "密码错误");
         type(login, "请输入手机号", "13700000000");
         says(login, R.id.login_button, "该手机号未注册");
-        assertNull(started(login));
+        assertNull(nextStarted(login));
         assertFalse(MyUser.newInstance().isLogin());
         assertEquals(0, SharedPreferencesUtil.queryUserID());
     }
@@ -93,11 +95,11 @@ public class LoginRulesTest extends AppTestCase {
         type(set, "请再次输入密码", "123457");
         says(set, R.id.set_button, "两次密码输入不一致");
         tap(set, R.id.set_jump);
-        next(set, MainActivity.class);
+        opened(set, MainActivity.class);
         assertTrue(set.isFinishing());
         SetPasswordActivity back = AppRun.start(SetPasswordActivity.class, null);
         back.onBackPressed();
-        next(back, MainActivity.class);
+        opened(back, MainActivity.class);
         assertTrue(back.isFinishing());
     }
 
@@ -123,7 +125,7 @@ public class LoginRulesTest extends AppTestCase {
     public void changePasswordNeedsLoginBothNewEntriesAndTheOldPassword() {
         EditPasswordActivity visitor = AppRun.start(EditPasswordActivity.class, null);
         says(visitor, R.id.button, "请先登录");
-        next(visitor, LoginActivity.class);
+        opened(visitor, LoginActivity.class);
         AppRun.loginAs("13800000001", "123456");
         EditPasswordActivity edit = AppRun.start(EditPasswordActivity.class, null);
         type(edit, "请输入原密码", "123456");
@@ -153,7 +155,7 @@ public class LoginRulesTest extends AppTestCase {
         assertEquals("请选择正确的出生日期", toast());
         assertFalse(AppRun.shows(info, wheels.get(0).getMaxValue() + "-"));
         tap(info, R.id.info_sign);
-        SingleSignActivity sign = next(info, SingleSignActivity.class);
+        SingleSignActivity sign = opened(info, SingleSignActivity.class);
         type(sign, "请输入个性签名", "");
         says(sign, R.id.commit, "个性签名不能为空，不能以空格开头");
         type(sign, "请输入个性签名", " 你好");
@@ -210,7 +212,7 @@ public class LoginRulesTest extends AppTestCase {
         assertEquals(0, TimeUtils.getYearsOld(null));
 
         DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        LocalDateTime now = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault());
+        LocalDateTime now = LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault());
         assertEquals("刚刚", TimeUtils.getTimeBefor(now.minusSeconds(30).format(f)));
         assertEquals("5分钟前", TimeUtils.getTimeBefor(now.minusMinutes(5).format(f)));
         assertEquals("3小时前", TimeUtils.getTimeBefor(now.minusHours(3).format(f)));
@@ -221,20 +223,20 @@ public class LoginRulesTest extends AppTestCase {
 
     @Test
     public void aSecondClickWithinHalfASecondIsDropped() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(CommonUtils.isFastDoubleClick());
         assertFalse(CommonUtils.isFastDoubleClick());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertFalse(CommonUtils.isFastDoubleClick());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(CommonUtils.isFastDoubleClick());
         // A double tap on a real button goes through once: two code requests would send two SMS.
         LoginActivity login = AppRun.start(LoginActivity.class, null);
         type(login, "请输入手机号", "13800000001");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         login.findViewById(R.id.login_code).performClick();
         login.findViewById(R.id.login_code).performClick();
-        waitFor(() -> "发送成功".equals(toast()));
+        waitFor(() -> toast("发送成功"));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 }

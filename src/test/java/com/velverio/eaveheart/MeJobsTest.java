@@ -1,7 +1,9 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.count;
 import static com.velverio.eaveheart.AppRun.idle;
+import static com.velverio.eaveheart.AppRun.is;
 import static com.velverio.eaveheart.AppRun.loginAs;
 import static com.velverio.eaveheart.AppRun.next;
 import static com.velverio.eaveheart.AppRun.shows;
@@ -10,6 +12,8 @@ import static com.velverio.eaveheart.AppRun.startApp;
 import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
+import static com.velverio.eaveheart.AppRun.userMe;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.AppRun.withText;
 import static org.junit.Assert.assertArrayEquals;
@@ -19,12 +23,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -50,15 +56,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.function.Predicate;
-
 
 /** 我的 and its screens, other users' pages and the update check, from the app's start. */
 public class MeJobsTest extends AppTestCase {
@@ -68,12 +71,6 @@ public class MeJobsTest extends AppTestCase {
     /** A view of the shown tab's fragment (hidden tabs hold views of the same ids). */
     private static View tabView(int index, int id) {
         return MainActivity.mFragments[index].getView().findViewById(id);
-    }
-
-    private static MainActivity userMe() {
-        MainActivity main = tab(loginAs("13800000001", "123456"), 4);
-        waitFor(() -> shows(main, "小明"));
-        return main;
     }
 
     /** The visible texts joined by "|", with a "|" at each end. */
@@ -107,28 +104,16 @@ public class MeJobsTest extends AppTestCase {
         return got[0];
     }
 
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static long count(String name, Predicate<JsonObject> p) {
-        return table(name).stream().filter(p).count();
-    }
-
-    private static Predicate<JsonObject> is(String a, int va, String b, int vb) {
-        return o -> o.get(a).getAsInt() == va && o.get(b).getAsInt() == vb;
-    }
-
     private static JsonObject version() {
         return table("versions").get(0);
     }
 
     /** Agrees to the offered update, lets it download and allows installing: the installer opens. */
     private static void updateAndInstall(Activity activity) throws Exception {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否下载并安装新版本？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent settings = started(activity, android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        Intent settings = started(activity, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         File apk = new File(Environment.getExternalStorageDirectory(), "updata.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/files/updata.apk")), Files.readAllBytes(apk.toPath()));
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
@@ -188,8 +173,8 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> shows(assess, "周老师很耐心"));
         assertTrue(shows(assess, "周老师"));
         click(row(assess, R.id.recycler, 0).findViewById(R.id.delete));
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitToast("删除成功");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> toast("删除成功"));
         assertEquals(0, rows(assess, R.id.recycler));
         assertEquals(0, count("evaluations", o -> o.get("userId").getAsInt() == 1));
     }
@@ -254,7 +239,7 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
         answer(main, false);
         click(tabView(4, R.id.service));
-        waitFor(() -> shadowOf(main).getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.CALL_PHONE));
+        waitFor(() -> shadowOf(main).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.CALL_PHONE));
         answer(main, true);
         assertEquals("tel:10086", started(main, Intent.ACTION_CALL).getDataString());
     }
@@ -272,7 +257,7 @@ public class MeJobsTest extends AppTestCase {
         updateAndInstall(about);
 
         click(about.findViewById(R.id.phone));
-        waitFor(() -> shadowOf(about).getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.CALL_PHONE));
+        waitFor(() -> shadowOf(about).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.CALL_PHONE));
         answer(about, false);
         assertEquals("tel:10086", started(about, Intent.ACTION_DIAL).getDataString());
         assertTrue(shows(about, "10086"));
@@ -297,7 +282,7 @@ public class MeJobsTest extends AppTestCase {
         assertEquals(View.GONE, page.findViewById(R.id.bottom).getVisibility());
 
         click(page.findViewById(R.id.follow));
-        waitToast("关注成功");
+        waitFor(() -> toast("关注成功"));
         waitFor(() -> "取消关注".equals(((TextView) page.findViewById(R.id.follow)).getText().toString()));
         assertEquals(1, count("follows", is("oneUserId", 1, "twoUserId", 4)));
 
@@ -332,13 +317,13 @@ public class MeJobsTest extends AppTestCase {
         MainActivity main = startApp();
         waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
         answer(main, false);
-        assertEquals("请允许所需权限", ShadowToast.getTextOfLatestToast());
+        assertEquals("请允许所需权限", toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         version().addProperty("code", "1");
         AboutActivity about = start(AboutActivity.class, null);
         click(about.findViewById(R.id.version));
-        waitToast("当前是最新版本");
+        waitFor(() -> toast("当前是最新版本"));
         assertNull(shadowOf(about).getLastRequestedPermission());
 
         version().addProperty("code", "2");
@@ -347,7 +332,7 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> shadowOf(about).getLastRequestedPermission() != null);
         answer(about, true);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitToast("网络异常");
+        waitFor(() -> toast("网络异常"));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(about).getNextStartedActivity().getAction());
     }
 
@@ -378,8 +363,8 @@ public class MeJobsTest extends AppTestCase {
 
         table("evaluations").clear();
         click(item.findViewById(R.id.delete));
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitToast("评价不存在");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> toast("评价不存在"));
         assertEquals(11, rows(assess, R.id.recycler));
     }
 
@@ -420,12 +405,12 @@ public class MeJobsTest extends AppTestCase {
         waitFor(() -> shows(page, "有人一起读书吗"));
         View follow = page.findViewById(R.id.follow);
         click(follow);
-        waitToast("关注成功");
+        waitFor(() -> toast("关注成功"));
         tab(tab(main, 0), 4);
         waitFor(() -> shown(main).contains("|3|关注|"));
 
         click(follow);
-        waitToast("取消关注");
+        waitFor(() -> toast("取消关注"));
         assertEquals("关注", ((TextView) follow).getText().toString());
         assertEquals(0, count("follows", is("oneUserId", 1, "twoUserId", 4)));
         tab(tab(main, 0), 4);

@@ -5,6 +5,7 @@ import static com.velverio.eaveheart.AppRun.next;
 import static com.velverio.eaveheart.AppRun.shows;
 import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -247,7 +247,7 @@ public class MessageJobsTest extends AppTestCase {
         peerSays("2", "在吗");
         assertTrue(TIMManager.getInstance().forceOffline());
         AppRun.idle();
-        assertEquals("异地登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("异地登录", toast());
         Intent login = AppRun.nextStarted(RuntimeEnvironment.getApplication());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(main.isFinishing());

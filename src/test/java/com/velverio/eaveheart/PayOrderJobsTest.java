@@ -3,8 +3,13 @@ package com.velverio.eaveheart;
 import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
+import static com.velverio.eaveheart.AppRun.userMe;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -38,7 +43,6 @@ import com.velverio.eaveheart.home_e.ui.MyOrderActivity;
 import com.velverio.eaveheart.home_e.ui.PublishAssessActivity;
 import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.mylibrary.ui.BottomDialog;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -56,7 +59,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
 
 /** Paying a booking, the payment result, recharging minutes, my orders and evaluating an order. */
 public class PayOrderJobsTest extends AppTestCase {
@@ -132,7 +134,7 @@ public class PayOrderJobsTest extends AppTestCase {
     }
 
     static MyOrderActivity orders(MainActivity main) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
+        tab(main, 4);
         waitFor(() -> shows(main, "小明"));
         click(main.findViewById(R.id.order));
         return open(main, MyOrderActivity.class);
@@ -147,14 +149,6 @@ public class PayOrderJobsTest extends AppTestCase {
         Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
         waitFor(() -> f.getView() != null);
         return (F) f;
-    }
-
-    static String texts(View root) {
-        List<TextView> all = new ArrayList<>();
-        find(root, "", all);
-        StringBuilder b = new StringBuilder();
-        for (TextView t : all) b.append(t.getText()).append('|');
-        return b.toString();
     }
 
     static boolean has(View root, String text) {
@@ -176,10 +170,6 @@ public class PayOrderJobsTest extends AppTestCase {
         float x = bar.getWidth() * (n - 0.5f) / 5;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
-    }
-
-    static void waitToast(String text) {
-        waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The view with that id in the nearest block (a list row, a dialog) around a shown text. */
@@ -206,11 +196,6 @@ public class PayOrderJobsTest extends AppTestCase {
 
     // ---- the server's store and the other side's calls ----
 
-    static int num(String table, int id, String field) throws Exception {
-        JsonObject o = row(table, id);
-        return o == null || !o.has(field) ? -1 : o.get(field).getAsInt();
-    }
-
     /** What the teacher's app asks of the server (ending a service, starting a live, a call). */
     static void teacherCalls(String pathAndQuery) throws Exception {
         try (InputStream in = new URL(Apis.URL + pathAndQuery).openStream()) {
@@ -222,16 +207,16 @@ public class PayOrderJobsTest extends AppTestCase {
     // ---- 4.16 pay an order ----
 
     @Test
-    public void bookingPaidFromTheBalanceIsRecordedByTheServer() throws Exception {
+    public void bookingPaidFromTheBalanceIsRecordedByTheServer() {
         PayActivity pay = book(user(), R.id.home_one);
         int orderId = pay.getIntent().getIntExtra("orderId", 0);
         waitFor(() -> shows(pay, "¥99.0/30分钟") && shows(pay, "120.0"));
         pay(pay, R.id.pay_ye);
         PayResultActivity result = open(pay, PayResultActivity.class);
         assertTrue(shows(result, "匿名通话，全程保密"));
-        assertEquals(1, num("orders", orderId, "isPay"));
-        assertEquals(0, num("orders", orderId, "payType"));
-        assertEquals(90, num("users", 1, "minute"));
+        assertEquals(1, row("orders", orderId).get("isPay").getAsInt());
+        assertEquals(0, row("orders", orderId).get("payType").getAsInt());
+        assertEquals(90, row("users", 1).get("minute").getAsInt());
     }
 
     // ---- 4.17 the payment result and the call ----
@@ -250,7 +235,7 @@ public class PayOrderJobsTest extends AppTestCase {
         assertEquals(2, call.getIntExtra("otherId", 0));
         assertEquals(30, call.getIntExtra("time", 0));
         assertEquals("情感倾诉", call.getStringExtra("typeName"));
-        assertTrue(!call.getBooleanExtra("teacher", true));
+        assertFalse(call.getBooleanExtra("teacher", true));
         click(result.findViewById(R.id.button));
         assertTrue(result.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
@@ -262,7 +247,7 @@ public class PayOrderJobsTest extends AppTestCase {
     // ---- pay-type rules: the SDK stand-ins pay nothing, the balance pays only what it covers ----
 
     @Test
-    public void onlyTheBalancePaysAndOnlyWhatItCovers() throws Exception {
+    public void onlyTheBalancePaysAndOnlyWhatItCovers() {
         MainActivity main = user();
         for (int i = 0; i < 2; i++) {
             PayActivity paid = book(main, R.id.home_two);
@@ -276,14 +261,14 @@ public class PayOrderJobsTest extends AppTestCase {
         int orderId = pay.getIntent().getIntExtra("orderId", 0);
         waitFor(() -> shows(pay, "¥199.0/60分钟") && !shows(pay, "120.0"));
         click(pay.findViewById(R.id.sure));
-        waitToast("取消支付");
+        waitFor(() -> toast("取消支付"));
         pay(pay, R.id.pay_wx);
-        waitToast("请先安装微信");
+        waitFor(() -> toast("请先安装微信"));
         pay(pay, R.id.pay_ye);
-        waitToast("余额不足");
+        waitFor(() -> toast("余额不足"));
         nothingStarted();
-        assertEquals(0, num("orders", orderId, "isPay"));
-        assertEquals(0, num("users", 1, "minute"));
+        assertEquals(0, row("orders", orderId).get("isPay").getAsInt());
+        assertEquals(0, row("users", 1).get("minute").getAsInt());
         // my orders list the two paid bookings beside the seeded one, not the unpaid
         View booked = ((ServiceSelectFragment) page(orders(main), 0)).mFragments[0].getView();
         waitFor(() -> count(booked, "呼叫") == 3);
@@ -293,10 +278,8 @@ public class PayOrderJobsTest extends AppTestCase {
     // ---- 7.2 recharge minutes ----
 
     @Test
-    public void rechargeRecordsThePackageAndTheStandInsPayNothing() throws Exception {
-        MainActivity main = user();
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(4);
-        waitFor(() -> shows(main, "小明"));
+    public void rechargeRecordsThePackageAndTheStandInsPayNothing() {
+        MainActivity main = userMe();
         click(main.findViewById(R.id.charge));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomDialog);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -307,14 +290,14 @@ public class PayOrderJobsTest extends AppTestCase {
         assertEquals(View.GONE, pay.findViewById(R.id.pay_ye).getVisibility());
         assertTrue(shows(pay, "58.0"));
         click(pay.findViewById(R.id.sure));
-        waitToast("取消支付");
+        waitFor(() -> toast("取消支付"));
         pay(pay, R.id.pay_wx);
-        waitToast("请先安装微信");
+        waitFor(() -> toast("请先安装微信"));
         JsonObject record = row("recharges", 1);
         assertEquals(1, record.get("userId").getAsInt());
         assertEquals(60, record.get("minuteNum").getAsInt());
         assertEquals(0, record.get("isPay").getAsInt());
-        assertEquals(120, num("users", 1, "minute"));
+        assertEquals(120, row("users", 1).get("minute").getAsInt());
     }
 
     // ---- 7.10 / 7.11 my orders and the consultation orders ----
@@ -326,7 +309,7 @@ public class PayOrderJobsTest extends AppTestCase {
         ServiceSelectFragment service = page(orders, 0);
         View booked = service.mFragments[0].getView();
         waitFor(() -> has(booked, "林老师"));
-        assertTrue(texts(booked), has(booked, "已预约") && has(booked, "情感倾诉") && has(booked, "30分钟")
+        assertTrue(texts(booked).toString(), has(booked, "已预约") && has(booked, "情感倾诉") && has(booked, "30分钟")
                 && has(booked, "15:00-15:30") && has(booked, "日 23:59前有效"));
         click(in(booked, "林老师", R.id.spread));
         assertTrue(has(booked, "DD202406010900001") && has(booked, "余额支付"));
@@ -339,7 +322,7 @@ public class PayOrderJobsTest extends AppTestCase {
         click(service.getView().findViewById(R.id.two));
         View done = service.mFragments[1].getView();
         waitFor(() -> has(done, "周老师") && has(done, "已完成"));
-        assertTrue(!has(done, "立即评价") && !has(done, "呼叫"));
+        assertFalse(has(done, "立即评价") || has(done, "呼叫"));
         teacherCalls("qingshu/setQingShuStatus?teacherId=2&orderId=1&status=3&minute=0");
         pull(done);
         waitFor(() -> has(done, "林老师") && has(done, "立即评价"));
@@ -358,7 +341,7 @@ public class PayOrderJobsTest extends AppTestCase {
         waitFor(() -> has(booked, "林老师"));
         teacherCalls("teacher/setTeacherQsStatus?teacherId=2&status=1");
         click(in(booked, "林老师", R.id.start));
-        waitToast("老师正在通话中...");
+        waitFor(() -> toast("老师正在通话中..."));
         nothingStarted();
     }
 
@@ -377,7 +360,7 @@ public class PayOrderJobsTest extends AppTestCase {
         assertEquals(1, course.getIntExtra("type", 0));
         View gatherings = ((Fragment) page(orders, 2)).getView();
         waitFor(() -> has(gatherings, "暂无数据"));
-        assertTrue(!has(gatherings, "走出情绪低谷"));
+        assertFalse(has(gatherings, "走出情绪低谷"));
     }
 
     // ---- 7.13 live orders ----
@@ -427,7 +410,7 @@ public class PayOrderJobsTest extends AppTestCase {
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> publish.getImage().contains("files/upload/"));
         click(publish.findViewById(R.id.commit));
-        waitToast("评价成功");
+        waitFor(() -> toast("评价成功"));
         assertTrue(publish.isFinishing());
         JsonObject e = row("evaluations", 2);
         assertEquals("讲得很清楚，受益匪浅", e.get("content").getAsString());
@@ -436,7 +419,7 @@ public class PayOrderJobsTest extends AppTestCase {
         assertEquals(3.0, e.get("xinlaiNum").getAsDouble(), 0);
         assertEquals(1, e.get("curriculumId").getAsInt());
         assertTrue(e.get("img").getAsString().contains("files/upload/"));
-        assertEquals(3, num("orders", 2, "status"));
+        assertEquals(3, row("orders", 2).get("status").getAsInt());
         // the list reloads on the result and the order no longer asks for an evaluation
         shadowOf(orders).receiveResult(publish.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> !has(courses, "评价") && has(courses, "走出情绪低谷"));

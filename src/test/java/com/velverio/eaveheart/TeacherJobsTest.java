@@ -4,6 +4,9 @@ import static com.velverio.eaveheart.AppRun.click;
 import static com.velverio.eaveheart.AppRun.opened;
 import static com.velverio.eaveheart.AppRun.seed;
 import static com.velverio.eaveheart.AppRun.shows;
+import static com.velverio.eaveheart.AppRun.tab;
+import static com.velverio.eaveheart.AppRun.texts;
+import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.AppRun.withText;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -38,7 +42,6 @@ import com.velverio.eaveheart.home_e.ui.SettingActivity;
 import com.velverio.eaveheart.home_e.ui.TeacherImageActivity;
 import com.velverio.eaveheart.init.ChatActivity;
 import com.velverio.eaveheart.teacher.ui.BillActivity;
-import com.velverio.mylibrary.ui.tab.BottomBar;
 import com.velverio.mylibrary.utils.TimeUtils;
 
 import org.junit.After;
@@ -46,10 +49,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -57,6 +59,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Observable;
@@ -82,15 +85,6 @@ public class TeacherJobsTest extends AppTestCase {
             if (holder != null && texts(holder.itemView).contains(text)) return holder.itemView;
         }
         throw new AssertionError("no row with " + text + " in " + texts(dashboard));
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     /** Turns the wheels of the latest date picker to the values given and taps 确定. */
@@ -131,11 +125,9 @@ public class TeacherJobsTest extends AppTestCase {
     @Before
     public void recordUserService() throws Exception {
         AppRun.purchases(); // the users' bookings of this teacher
-        Field f = Apis.class.getDeclaredField("userService");
-        f.setAccessible(true);
-        f.set(null, null);
+        ReflectionHelpers.setStaticField(Apis.class, "userService", null);
         Object real = Apis.getUserService();
-        f.set(null, Proxy.newProxyInstance(ApiUserService.class.getClassLoader(), new Class<?>[]{ApiUserService.class},
+        ReflectionHelpers.setStaticField(Apis.class, "userService", Proxy.newProxyInstance(ApiUserService.class.getClassLoader(), new Class<?>[]{ApiUserService.class},
                 (proxy, m, args) -> {
                     record(m.getName()).add(args);
                     pending.incrementAndGet();
@@ -144,19 +136,17 @@ public class TeacherJobsTest extends AppTestCase {
     }
 
     @After
-    public void dropRecorder() throws Exception {
-        Field f = Apis.class.getDeclaredField("userService");
-        f.setAccessible(true);
-        f.set(null, null);
+    public void dropRecorder() {
+        ReflectionHelpers.setStaticField(Apis.class, "userService", null);
     }
 
     private synchronized List<Object[]> record(String method) {
-        return calls.computeIfAbsent(method, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        return calls.computeIfAbsent(method, k -> new CopyOnWriteArrayList<>());
     }
 
     /** Opens the 我的 tab, the dashboard, and waits until all it asked the server for has come in. */
     private View dashboard(MainActivity main) {
-        ((BottomBar) main.findViewById(R.id.bottomBar)).setCurrentItem(2);
+        tab(main, 2);
         View view = MainActivity.mFragments[2].getView();
         waitFor(() -> pending.get() == 0 && shows(main, "林老师") && rows(view).size() > 0);
         AppRun.idle();
@@ -245,7 +235,7 @@ public class TeacherJobsTest extends AppTestCase {
         ChatActivity screen = opened(main, ChatActivity.class);
         ChatInfo info = (ChatInfo) screen.getIntent().getSerializableExtra("chatInfo");
         assertEquals("4", info.getId());
-        assertTrue(AppRun.texts(screen).toString(), shows(screen, "阿青"));
+        assertTrue(texts(screen).toString(), shows(screen, "阿青"));
     }
 
     @Test
@@ -255,7 +245,7 @@ public class TeacherJobsTest extends AppTestCase {
         View end = row(view, "小明").findViewById(R.id.end);
         assertEquals("结束服务", ((TextView) end).getText().toString());
         click(end);
-        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && texts(row(view, "小明")).contains("待评价"));
+        waitFor(() -> toast("操作成功") && texts(row(view, "小明")).contains("待评价"));
         assertEquals(View.GONE, row(view, "小明").findViewById(R.id.end).getVisibility());
         waitFor(() -> texts(view).contains("¥659.0"));
         JsonObject order = server("order/getOrderInfoForQingshu?orderId=1").getAsJsonObject("data").getAsJsonObject("order");
@@ -288,13 +278,13 @@ public class TeacherJobsTest extends AppTestCase {
         View view = dashboard(main);
         click(view.findViewById(R.id.charge));
         BillActivity bill = opened(main, BillActivity.class);
-        waitFor(() -> AppRun.texts(bill).contains("58.9") && shows(bill, "提现") && shows(bill, "直播收入"));
+        waitFor(() -> texts(bill).contains("58.9") && shows(bill, "提现") && shows(bill, "直播收入"));
         assertRange(sent.get(0), TimeUtils.longToData(0), TODAY + " 23:59:59");
         click(bill.findViewById(R.id.time));
         pick(2024, 5, 20);
         pick(2024, 5, 25);
         waitFor(() -> shows(bill, "2024-05-25") && !shows(bill, "直播收入"));
-        List<String> shown = AppRun.texts(bill);
+        List<String> shown = texts(bill);
         assertTrue(shown.toString(), shown.contains("49.0") && shown.contains("+49.0") && shown.contains("-200.0"));
         assertRange(sent.get(sent.size() - 1), "2024-05-20 00:00:00", "2024-05-25 23:59:59");
     }
@@ -418,11 +408,9 @@ public class TeacherJobsTest extends AppTestCase {
         pick(2024, 5, 10);
         waitFor(() -> texts(view).contains("亲子沟通的三个误区"));
         // showing the tab again reloads the picked day, not today
-        BottomBar bar = main.findViewById(R.id.bottomBar);
-        bar.setCurrentItem(0);
-        AppRun.idle();
+        tab(main, 0);
         int before = tasks.size();
-        bar.setCurrentItem(2);
+        tab(main, 2);
         waitFor(() -> tasks.size() > before && rows(view).size() == 1);
         assertRange(tasks.get(tasks.size() - 1), "2024-05-10 00:00:00", "2024-05-10 23:59:59");
         // income: a start picked and the end cancelled sends nothing; a pull to refresh then runs to today
@@ -435,9 +423,8 @@ public class TeacherJobsTest extends AppTestCase {
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         assertEquals(1, bills.size());
         assertTrue(shows(bill, "2024-05-20") && shows(bill, "结束日期"));
-        ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bill.findViewById(R.id.twink)).startRefresh();
+        ((TwinklingRefreshLayout) bill.findViewById(R.id.twink)).startRefresh();
         waitFor(() -> bills.size() == 2 && shows(bill, "49.0") && !shows(bill, "直播收入"));
         assertRange(bills.get(1), "2024-05-20 00:00:00", TODAY + " 23:59:59");
     }
-
 }

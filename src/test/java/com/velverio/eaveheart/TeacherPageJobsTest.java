@@ -1,6 +1,9 @@
 package com.velverio.eaveheart;
 
 import static com.velverio.eaveheart.AppRun.click;
+import static com.velverio.eaveheart.AppRun.count;
+import static com.velverio.eaveheart.AppRun.is;
+import static com.velverio.eaveheart.AppRun.last;
 import static com.velverio.eaveheart.AppRun.row;
 import static com.velverio.eaveheart.AppRun.seed;
 import static com.velverio.eaveheart.AppRun.shows;
@@ -9,6 +12,7 @@ import static com.velverio.eaveheart.AppRun.table;
 import static com.velverio.eaveheart.AppRun.toast;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
-
 
 /**
  * Jobs of the teacher, course and live pages: a teacher's profile, following, collecting and
@@ -60,11 +62,6 @@ import java.util.List;
  */
 public class TeacherPageJobsTest extends AppTestCase {
     private static final String USER = "13800000001", TEACHER = "13800000002", PASSWORD = "123456";
-
-    private static JsonObject last(String name) {
-        List<JsonObject> rows = table(name);
-        return rows.get(rows.size() - 1);
-    }
 
     /** The visible view showing exactly this text. */
     private static View text(View view, String text) {
@@ -156,14 +153,6 @@ public class TeacherPageJobsTest extends AppTestCase {
         return null;
     }
 
-    private static int count(String name, String k1, int v1, String k2, int v2) {
-        int n = 0;
-        for (JsonObject o : table(name)) {
-            if (o.has(k1) && o.get(k1).getAsInt() == v1 && o.has(k2) && o.get(k2).getAsInt() == v2) n++;
-        }
-        return n;
-    }
-
     @Test
     public void quickBookATeacherFromTheList() {
         row("users", 3).addProperty("liveStatus", 0); // 周老师 has ended his live class
@@ -198,10 +187,10 @@ public class TeacherPageJobsTest extends AppTestCase {
         waitFor(() -> text(follow, "取消关注") != null);
         click(follow);
         waitFor(() -> toast("取消关注") && text(follow, "关注") != null);
-        assertEquals(0, count("follows", "oneUserId", 1, "twoUserId", 2));
+        assertEquals(0, count("follows", is("oneUserId", 1, "twoUserId", 2)));
         click(follow);
         waitFor(() -> toast("关注成功") && text(follow, "取消关注") != null);
-        assertEquals(1, count("follows", "oneUserId", 1, "twoUserId", 2));
+        assertEquals(1, count("follows", is("oneUserId", 1, "twoUserId", 2)));
     }
 
     @Test
@@ -211,10 +200,10 @@ public class TeacherPageJobsTest extends AppTestCase {
         waitFor(() -> text(collect, "取消收藏") != null);
         click(collect);
         waitFor(() -> toast("取消收藏") && text(collect, "收藏") != null);
-        assertEquals(0, count("collects", "userId", 1, "teacherId", 2));
+        assertEquals(0, count("collects", is("userId", 1, "teacherId", 2)));
         click(collect);
         waitFor(() -> toast("收藏成功") && text(collect, "取消收藏") != null);
-        assertEquals(1, count("collects", "userId", 1, "teacherId", 2));
+        assertEquals(1, count("collects", is("userId", 1, "teacherId", 2)));
     }
 
     @Test
@@ -257,7 +246,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         View post = item(teacher, content);
         click(post.findViewById(R.id.zan));
         waitFor(() -> text(post.findViewById(R.id.zan), "1") != null);
-        assertEquals(0, count("likes", "wishId", 2, "userId", 1));
+        assertEquals(0, count("likes", is("wishId", 2, "userId", 1)));
         click(post.findViewById(R.id.share));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
@@ -445,7 +434,7 @@ public class TeacherPageJobsTest extends AppTestCase {
         LiveReplayActivity replays = opens(paid, LiveReplayActivity.class);
         assertTrue(toast("主播未开播"));
         assertEquals(1, replays.liveId);
-        assertEquals(false, replays.isMian);
+        assertFalse(replays.isMian);
 
         row("users", 2).addProperty("liveStatus", 1); // 林老师 starts the class
         click(paid.findViewById(R.id.button));
