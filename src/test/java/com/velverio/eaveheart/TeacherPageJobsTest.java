@@ -33,11 +33,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velverio.eaveheart.api.Apis;
+import com.velverio.eaveheart.databinding.HeadCourseTeacherBinding;
 import com.velverio.eaveheart.home_a.ui.CourseActivity;
 import com.velverio.eaveheart.home_a.ui.LiveInfoActivity;
 import com.velverio.eaveheart.home_a.ui.MusicActivity;
 import com.velverio.eaveheart.home_a.ui.TeacherActivity;
 import com.velverio.eaveheart.home_a.ui.TeacherListActivity;
+import com.velverio.eaveheart.home_a.ui.TrendsFragment;
 import com.velverio.eaveheart.home_b.ui.LiveReplayActivity;
 import com.velverio.eaveheart.home_c.ui.TribuneDetailActivity;
 import com.velverio.eaveheart.home_d.ui.PayActivity;
@@ -52,9 +54,13 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Jobs of the teacher, course and live pages: a teacher's profile, following, collecting and
@@ -265,6 +271,22 @@ public class TeacherPageJobsTest extends AppTestCase {
         assertEquals(2, ((RecyclerView) course.findViewById(R.id.recycler)).getAdapter().getItemCount()); // detail images
         click(course.findViewById(R.id.headImg));
         assertEquals(2, opens(course, TeacherActivity.class).teacherId);
+    }
+
+    @Test
+    public void courseAnsweredBeforeItsPagesAreBuiltShowsItself() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "走出情绪低谷"));
+        click(item(main, "走出情绪低谷").findViewById(R.id.item_layout));
+        ActivityController<CourseActivity> screen = Robolectric.buildActivity(CourseActivity.class, started(main))
+                .create().start().postCreate(null).resume();
+        AppRun.answered(); // handled before the first layout builds the pages
+        CourseActivity course = screen.visible().get();
+        waitFor(() -> shows(course, "走出情绪低谷") && shows(course, "¥49.00"));
+        assertFalse(toast("网络异常"));
+        TrendsFragment teacher = ReflectionHelpers.<List<TrendsFragment>>getField(course, "fragments").get(1);
+        HeadCourseTeacherBinding head = ReflectionHelpers.getField(teacher, "teacherBinding");
+        assertEquals(Collections.singletonList("情绪管理"), AppRun.texts(head.layout));
     }
 
     @Test

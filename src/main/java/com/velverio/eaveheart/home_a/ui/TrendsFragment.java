@@ -194,7 +194,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
         if (beans == null||beans.size()==0)
             return;
         this.beans=beans;
-        if (teacherBinding.layout == null)
+        if (teacherBinding == null || teacherBinding.layout == null)
             return;
         teacherBinding.layout.removeAllViews();
         for (int i = 0; i < beans.size()&&i<=2; i++) {
