@@ -111,12 +111,8 @@ public class LivePlayerJobsTest extends AppTestCase {
     /** The player opened on a lesson of 走出情绪低谷 (bought by 小明) from the course's lesson list. */
     private static MusicActivity lesson(MainActivity main, String name) {
         waitFor(() -> shows(main, "走出情绪低谷"));
-        CourseActivity course;
-        // The course's details arrive after its pages are laid out, as on a device's network.
-        synchronized (AppRun.server.store()) {
-            click(item(main.getWindow().getDecorView(), R.id.item_layout, "走出情绪低谷"));
-            course = opened(main, CourseActivity.class);
-        }
+        click(item(main.getWindow().getDecorView(), R.id.item_layout, "走出情绪低谷"));
+        CourseActivity course = opened(main, CourseActivity.class);
         ((ViewPager) course.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> shows(course, name));
         click(listRow(course.getWindow().getDecorView(), name).findViewById(R.id.commit));

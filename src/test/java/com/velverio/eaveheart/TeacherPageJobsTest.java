@@ -20,8 +20,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.MessageQueue;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -58,7 +56,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -109,18 +106,7 @@ public class TeacherPageJobsTest extends AppTestCase {
     private static <T extends Activity> T opens(Activity from, Class<T> cls) {
         Intent intent = started(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        // On a device nothing else runs on the main thread between onCreate and the first layout,
-        // so the server's answer finds the screen's pages made.
-        try {
-            MessageQueue queue = Looper.getMainLooper().getQueue();
-            int barrier = (int) MessageQueue.class.getMethod("postSyncBarrier").invoke(queue);
-            T activity = Robolectric.buildActivity(cls, intent).setup().get();
-            MessageQueue.class.getMethod("removeSyncBarrier", int.class).invoke(queue, barrier);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return activity;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppRun.start(cls, intent);
     }
 
     /** From the start to a teacher's page through the first category's list. */
@@ -274,7 +260,7 @@ public class TeacherPageJobsTest extends AppTestCase {
     }
 
     @Test
-    public void courseAnsweredBeforeItsPagesAreBuiltShowsItself() {
+    public void courseAnsweredBeforeItsPagesAreBuiltShowsItselfAndPlaysItsFreeLessons() {
         MainActivity main = AppRun.startApp();
         waitFor(() -> shows(main, "走出情绪低谷"));
         click(item(main, "走出情绪低谷").findViewById(R.id.item_layout));
@@ -287,6 +273,12 @@ public class TeacherPageJobsTest extends AppTestCase {
         TrendsFragment teacher = ReflectionHelpers.<List<TrendsFragment>>getField(course, "fragments").get(1);
         HeadCourseTeacherBinding head = ReflectionHelpers.getField(teacher, "teacherBinding");
         assertEquals(Collections.singletonList("情绪管理"), AppRun.texts(head.layout));
+        waitFor(() -> shows(course, "第三课 自我关怀练习"));
+        click(course.findViewById(R.id.course_two));
+        MusicActivity music = opens(course, MusicActivity.class);
+        assertEquals(1, MyUser.newInstance().getPlayMusics().size());
+        assertEquals(0, MyUser.newInstance().getPlayPosition());
+        assertTrue(shows(music, "第一课 情绪从哪里来") && !shows(music, "第二课 与低落共处"));
     }
 
     @Test
@@ -300,17 +292,6 @@ public class TeacherPageJobsTest extends AppTestCase {
         assertEquals(order.get("id").getAsInt(), pay.getIntent().getIntExtra("orderId", 0));
         assertEquals(401, pay.getIntent().getIntExtra("type", 0));
         assertTrue(shows(pay, "¥29.0"));
-    }
-
-    @Test
-    public void trialListeningPlaysTheFreeLessons() {
-        CourseActivity course = course(AppRun.startApp(), "走出情绪低谷");
-        waitFor(() -> shows(course, "第三课 自我关怀练习"));
-        click(course.findViewById(R.id.course_two));
-        MusicActivity music = opens(course, MusicActivity.class);
-        assertEquals(1, MyUser.newInstance().getPlayMusics().size());
-        assertEquals(0, MyUser.newInstance().getPlayPosition());
-        assertTrue(shows(music, "第一课 情绪从哪里来") && !shows(music, "第二课 与低落共处"));
     }
 
     @Test

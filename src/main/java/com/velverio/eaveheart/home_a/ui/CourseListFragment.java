@@ -63,11 +63,10 @@ public class CourseListFragment extends BaseSwipeListFragment<FragmentTrendsLayo
 
     @Override
     public void setData(List<ClassifyBean> data) {
-        // Data that arrives before the adapter exists is dropped, not stored.
+        dataList = data;
         if (mAdapter == null) {
             return;
         }
-        dataList = data;
         // page and num come from the base class. The first page replaces the list. Fewer than num
         // items means no more pages: with num 10, 7 items end paging.
         if (page == 1) {
