@@ -30,6 +30,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
                         if (orderInfoDetail.getQingshu() == null) return;
                         if (orderInfoDetail.getOrder() == null) return;
                         if (orderInfoDetail.getUser() == null) return;
+                        if (orderInfoDetail.getType() == null) return;
                         if (createTime != null) {
                             try {
                                 long time = TimeUtils.stringToLong(createTime);
