@@ -370,6 +370,22 @@ public class CallJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aTeachersEndDialogLeftUntappedStillReportsTheMinutesLeft() {
+        MainActivity main = AppRun.loginAs("13800000002", "123456");
+        allowMicrophone();
+        MyUser.AudioStart(main, 1, 30, true, 1, 1, "情感倾诉");
+        AudioActivity call = opened(main, AudioActivity.class);
+        joins(call, 1, "1");
+        ticks(call);
+        ReflectionHelpers.setField(call, "mSecond", 60L);
+        TRTCCloud.remoteUserExit(1, "1");
+        AppRun.idle();
+        assertEquals("通话结束", message(ShadowAlertDialog.getLatestAlertDialog()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> call.isFinishing() && row("orders", 1).get("time").getAsInt() == 29);
+    }
+
+    @Test
     public void aRefusedMicrophoneOrAnOrderWithoutPackagesStopsThere() {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         MyUser.AudioStart(main, 1, 30, false, 1, 2, "情感倾诉");

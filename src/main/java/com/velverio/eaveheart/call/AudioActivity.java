@@ -524,6 +524,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
         MyUser.newInstance().setLive(false);
         EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
+        stopTimer();
         super.onDestroy();
     }
 
@@ -532,8 +533,8 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
      */
     private void startTimer() {
         // A daemon Timer whose first tick comes after 1 s, then one tick per second. It is created
-        // only once, and stopTimer cancels only the task. A later call here never schedules it
-        // again.
+        // only once, and stopTimer cancels the task and the timer. A later call here never
+        // schedules it again.
         if (mBroadcastTimer == null) {
             mBroadcastTimer = new Timer(true);
             mBroadcastTimerTask = new BroadcastTimerTask();
@@ -547,6 +548,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
@@ -918,6 +920,9 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
         dataBind.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (dialog != null && dialog.isShowing()){
+                    dialog.dismiss();
+                }
                 finish();
             }
         }, 3000);
