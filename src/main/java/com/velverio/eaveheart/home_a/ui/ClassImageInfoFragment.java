@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velverio.eaveheart.ImgUtils;
 import com.velverio.eaveheart.R;
@@ -86,11 +86,11 @@ public class ClassImageInfoFragment extends BaseFragment<RecyclerListBinding, Cl
 
         @Override
         protected void convert(final BindingViewHolder<ItemTeacherImageLayoutBinding> helper, String s) {
-            // The image goes into a custom target rather than straight into the view, so matchAll
-            // runs with the loaded drawable before it is set.
+            // The image goes into a target bound to the row's view, so a recycled row drops its
+            // earlier load, and matchAll runs with the loaded drawable before it is set.
             Glide.with(ClassImageInfoFragment.this.getContext())
                     .load(ImgUtils.getUrl(s))
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(helper.getBinding().image) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource,
                                                     @Nullable Transition<? super Drawable> transition) {
