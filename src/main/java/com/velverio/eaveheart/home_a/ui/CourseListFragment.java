@@ -24,7 +24,7 @@ import java.util.List;
 public class CourseListFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBinding, CourseListFragment.TribuneAdapter, ClassifyBean> {
     private int type;
     /**
-     * The last list received. startPlay and startPlayClass build the queue from it.
+     * The lessons received so far. startPlay and startPlayClass build the queue from it.
      */
     private List<ClassifyBean> dataList;
     /**
@@ -81,6 +81,7 @@ public class CourseListFragment extends BaseSwipeListFragment<FragmentTrendsLayo
 
         } else {
             mAdapter.addData(data);
+            dataList = mAdapter.getData();
             if (data.size() < num) {
                 onLoadMoreEnd();
             } else {
