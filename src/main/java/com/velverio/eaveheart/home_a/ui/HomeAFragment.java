@@ -62,6 +62,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
     private Banner mBanner;
     private ViewPager mViewPager;
     private RadioGroup radioGroup;
+    private ViewPager.OnPageChangeListener livePageListener;
 
     @Override
     protected int getLayoutId() {
@@ -254,10 +255,13 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             }
         }
 
-        // Each call builds a new adapter from this call's views and adds one more page listener.
+        // Each call builds a new adapter from this call's views and replaces the previous page listener.
         mViewPager.setAdapter(new MyLivePageAdapter(views));
         //设置页卡切换监听
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (livePageListener != null) {
+            mViewPager.removeOnPageChangeListener(livePageListener);
+        }
+        livePageListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {
@@ -271,7 +275,8 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             @Override
             public void onPageScrollStateChanged(int arg0) {
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(livePageListener);
     }
 
     @Override
