@@ -216,7 +216,7 @@ public class MusicActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding
 private void  play(){
     int position = MyUser.newInstance().getPlayPosition();
     if (position == -1){
-        Intent intent1 = new Intent("com.example.vinyl.start_mediaplayer");
+        Intent intent1 = new Intent("com.velverio.eaveheart.video.MusicPlayerService.player.action");
         intent1.putExtra("cmd", 4);
         sendBroadcast(intent1);
         Toast.makeText(MusicActivity.this,"播放错误",Toast.LENGTH_SHORT).show();
