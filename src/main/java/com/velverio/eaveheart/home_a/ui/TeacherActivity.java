@@ -203,9 +203,8 @@ public class TeacherActivity extends BaseActivity<ActivityTeacherBinding> implem
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        // Every offset callback disables the swipe refresh, and nothing in this class turns it
-        // back on.
-        dataBind.swipe.setEnabled(false);
+        // Swipe refresh is enabled only while the app bar is fully expanded.
+        dataBind.swipe.setEnabled(i >= 0);
     }
 
     @Override
