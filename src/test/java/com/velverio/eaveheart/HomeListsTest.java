@@ -6,6 +6,7 @@ import static com.velverio.eaveheart.AppRun.tab;
 import static com.velverio.eaveheart.AppRun.waitFor;
 import static com.velverio.eaveheart.HomeJobsTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -195,6 +198,20 @@ public class HomeListsTest extends AppTestCase {
         waitFor(() -> shows(small, "暂无数据"));
         SearchResultActivity none = AppRun.start(SearchResultActivity.class, new Intent().putExtra("bean", "无此人"));
         waitFor(() -> shows(none, "暂无数据"));
+    }
+
+    // A banner opens the teachers' page while no category is a consultation one: searching there
+    // finds no page to reload.
+    @Test
+    public void searchOnATeachersPageWithoutItsCategoriesKeepsItOpen() {
+        AppRun.table("types").forEach(type -> type.addProperty("type", 2));
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "情绪管理"));
+        BannerJump.bannerJump(main, banner(1, "2"), new HomeP(HomeJobsTest.home(), new HomeVM()));
+        TeacherListActivity list = AppRun.start(TeacherListActivity.class, started(main, TeacherListActivity.class));
+        SystemClock.sleep(1000);
+        ((TextView) list.findViewById(R.id.editSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(list.isFinishing());
     }
 
     // The fragment base, on the teachers of a category: the same paging, and the pull-down.

@@ -94,8 +94,9 @@ public class TeacherListActivity extends BaseActivity<ActivityTeacherListBinding
      * 开始数据刷新
      */
     private void onRefresh() {
-        // Only the visible tab reloads. This relies on setOneData having built a fragment for
-        // every page, which needs a non-empty category list.
+        // Only the visible tab reloads. With an empty category list no fragments are built, so
+        // there is nothing to reload.
+        if (fragments.isEmpty()) return;
         BaseFragment baseFragment = fragments.get(mViewPager.getCurrentItem());
         baseFragment.onRefresh();
     }
