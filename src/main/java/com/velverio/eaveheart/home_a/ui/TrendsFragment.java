@@ -168,7 +168,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
     }
     public void setData(String text){
         //包含一些标签的字符串
-        webView.loadDataWithBaseURL(null, text, "text/html", "UTF_8", null);
+        webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
     }
 
     public static String getNewContent(String htmltext){
