@@ -239,8 +239,9 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
             else
                 mAdapter.loadMoreComplete();
         } else {
-            mAdapter.addData(data);
-            if (data.size() < num)
+            if (data != null)
+                mAdapter.addData(data);
+            if (data == null || data.size() < num)
                 mAdapter.loadMoreEnd(true);
             else
                 mAdapter.loadMoreComplete();
@@ -262,9 +263,10 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             holder.getBinding().image.setLayoutParams(layoutParams);
             item.setPriceString(item.getPrice() <= 0 ? "免费" : "¥" + item.getPrice());
-            item.setTimeDis(TimeUtils.getTimeDistance(item.getStartTime(), item.getEndTime()));
-            if (item.getStartTime() != null && item.getStartTime().length() > 10)
+            if (item.getStartTime() != null && item.getStartTime().length() > 10) {
+                item.setTimeDis(TimeUtils.getTimeDistance(item.getStartTime(), item.getEndTime()));
                 item.setStartTime(item.getStartTime().substring(5, 10));
+            }
             if (!MyUser.judgeMe() && item.getName() != null && (item.getName().contains("直播") || item.getName().contains("直播间")))
                 item.setName(item.getName().replace("直播间", "课程").replace("直播", "课程"));
             holder.getBinding().setData(item);
