@@ -411,7 +411,7 @@ public class DiscoverJobsTest extends AppTestCase {
     }
 
     @Test
-    public void publishRefusesEmptyTextAndTextStartingWithTwoSpaces() {
+    public void publishRefusesEmptyTextAndTextStartingWithASpace() {
         MainActivity main = AppRun.loginAs("13800000001", "123456");
         View feed = page(main, 0).getView();
         click(feed.findViewById(R.id.publish));
@@ -420,16 +420,12 @@ public class DiscoverJobsTest extends AppTestCase {
         click(publish.findViewById(R.id.publish));
         assertEquals("请输入内容,不能以空格开头", toast());
         ShadowToast.reset();
-        type(edit, "  两个空格");
+        type(edit, " 一个空格");
         click(publish.findViewById(R.id.publish));
         assertEquals("请输入内容,不能以空格开头", toast());
         AppRun.idle();
         assertFalse(publish.isFinishing());
         assertEquals(4, table("wishes").size());
-        type(edit, " 一个空格");
-        click(publish.findViewById(R.id.publish));
-        waitFor(publish::isFinishing);
-        assertEquals("一个空格", table("wishes").get(4).get("content").getAsString());
     }
 
     @Test

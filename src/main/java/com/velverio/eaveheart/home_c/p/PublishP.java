@@ -42,9 +42,8 @@ public class PublishP extends BasePresenter<PublishVM,PublishActivity> {
             return;
         }
         if (view.getId()== R.id.publish){
-            // Only a leading double space is rejected. Content starting with a single space
-            // passes.
-            if (TextUtils.isEmpty(getViewModel().getContent())||getViewModel().getContent().startsWith("  ")){
+            // Content starting with a space is rejected.
+            if (TextUtils.isEmpty(getViewModel().getContent())||getViewModel().getContent().startsWith(" ")){
                 CommonUtils.showToast(getView(),"请输入内容,不能以空格开头");
                 return;
             }
