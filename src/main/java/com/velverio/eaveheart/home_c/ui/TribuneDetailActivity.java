@@ -297,6 +297,8 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             }
             if (item.getOneLevel().isSelf()) {
                 helper.getBinding().replay.setVisibility(View.GONE);
+            } else {
+                helper.getBinding().replay.setVisibility(View.VISIBLE);
             }
 
             helper.getBinding().setData(item.getOneLevel());
@@ -353,6 +355,8 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
         protected void convert(BindingViewHolder<ItemChatLayoutBinding> helper, ReplyBean item) {
             if (item.getUserId() == MyUser.newInstance().getUserId()) {
                 helper.getBinding().replay.setVisibility(View.GONE);
+            } else {
+                helper.getBinding().replay.setVisibility(View.VISIBLE);
             }
             helper.getBinding().setData(item);
             helper.getBinding().recycler.setVisibility(View.GONE);
