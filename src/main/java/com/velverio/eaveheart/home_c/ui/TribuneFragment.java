@@ -36,11 +36,14 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
     final TribuneFragmentP p = new TribuneFragmentP(this, null);
 
     /**
-     * type is set on the field directly, before the fragment is attached.
+     * type is set on the field and kept in the arguments, from which initView reads it back.
      */
     public static TribuneFragment newInstance(int t) {
         TribuneFragment circleFragment = new TribuneFragment();
         circleFragment.type = t;
+        Bundle args = new Bundle();
+        args.putInt("type", t);
+        circleFragment.setArguments(args);
         return circleFragment;
     }
 
@@ -51,6 +54,9 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getInt("type");
+        }
         if (type == 0) {
             dataBind.publish.setVisibility(View.VISIBLE);
             dataBind.publish.setOnClickListener(new View.OnClickListener() {
