@@ -184,6 +184,8 @@ public class AppointmentActivity extends BaseActivity<ActivityAppointmentBinding
                 model.setHaveTwoTime(true);
                 model.setTwoTime(bean.getOneTime());
                 model.setSelectTwoTime(false);
+            }else {
+                model.setHaveTwoTime(false);
             }
             if(!TextUtils.isEmpty(bean.getTwoTime())){
                 model.setHaveThreeTime(true);
