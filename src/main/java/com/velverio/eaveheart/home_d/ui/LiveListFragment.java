@@ -20,12 +20,15 @@ import com.velverio.mylibrary.utils.CommonUtils;
 //直播课
 public class LiveListFragment extends BaseListFragment<RefreshListBinding, LiveListFragment.LiveListAdapter, OrderBean> {
     /**
-     * type is kept in a plain field and read on every bind and click: 3 selects the 屋檐小聚 label
+     * type is kept in the arguments and a plain field read on every bind and click: 3 selects the 屋檐小聚 label
      * with online false, and any other value selects 系列课程 with online true.
      */
     public static LiveListFragment newInstance(int type) {
         LiveListFragment fragment = new LiveListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -34,7 +37,8 @@ public class LiveListFragment extends BaseListFragment<RefreshListBinding, LiveL
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        if (getArguments() != null)
+            type = getArguments().getInt("type", type);
     }
 
     @Override
