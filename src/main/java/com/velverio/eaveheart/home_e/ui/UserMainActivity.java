@@ -113,6 +113,10 @@ public class UserMainActivity extends BaseSwipeActivity<ActivityUserMainLayoutBi
                 onLoadMoreComplete();
             }
         } else {
+            if (list == null) {
+                onLoadMoreEnd();
+                return;
+            }
             mAdapter.addData(list);
             if (list.size() < num) {
                 onLoadMoreEnd();
