@@ -124,7 +124,9 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mChatLayout.exitChat();
+        if (mChatLayout != null) {
+            mChatLayout.exitChat();
+        }
     }
 
 
