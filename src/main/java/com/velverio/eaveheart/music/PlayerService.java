@@ -71,6 +71,9 @@ public class PlayerService extends Service {
         // songs is the list captured in onCreate; it must be the same list whose size was used
         // above.
         ClassifyBean currentMusicBean = songs.get(pos);
+        if (mp != null) {
+            mp.release();
+        }
         //多媒体播放器，将路径作为参数传进去
         mp = MediaPlayer.create(this, Uri.withAppendedPath(MediaStore
                 .Audio.Media.EXTERNAL_CONTENT_URI, "/"+currentMusicBean.getOssUrl()));
