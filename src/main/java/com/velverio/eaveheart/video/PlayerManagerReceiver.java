@@ -87,6 +87,7 @@ public class PlayerManagerReceiver extends BroadcastReceiver {
                     mediaPlayer.stop();
                     // A later cmd 2 with a play list builds a fresh player in playMusic.
                     mediaPlayer.release();
+                    mediaPlayer = new MediaPlayer();
                 }
                 break;
             default:
