@@ -66,7 +66,7 @@ public class TextActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding,
      */
     public void setData(NewsBean newsBean){
         //调用页面加载函数
-        webView.loadDataWithBaseURL(null, newsBean.getContent(), "text/html", "UTF_8", null);
+        webView.loadDataWithBaseURL(null, newsBean.getContent(), "text/html", "UTF-8", null);
     }
 
     @Override
