@@ -28,6 +28,9 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
     public static ServiceFragment newInstance(int type) {
         ServiceFragment fragment = new ServiceFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +39,8 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null)
+            type = getArguments().getInt("type", type);
         // Load-more is switched off on the refresh layout for this list.
         dataBind.twink.setEnableLoadmore(false);
     }
