@@ -2,6 +2,7 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -50,7 +51,7 @@ public class CircleBean extends BaseMyObservable {
 
     public void setCountLick(int countLick) {
         this.countLick = countLick;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.countLick);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class CircleBean extends BaseMyObservable {
 
     public void setIsLick(int isLick) {
         this.isLick = isLick;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isLick);
     }
 
     public int getCountReply() {
@@ -74,7 +75,7 @@ public class CircleBean extends BaseMyObservable {
 
     public void setReturnNum(int returnNum) {
         this.returnNum = returnNum;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.returnNum);
     }
 
     public UserBean getUserInfo() {

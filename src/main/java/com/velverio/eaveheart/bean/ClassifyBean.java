@@ -2,6 +2,7 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -71,7 +72,7 @@ public class ClassifyBean extends BaseMyObservable {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.select);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class ClassifyBean extends BaseMyObservable {
 
     public void setPlay(boolean play) {
         this.play = play;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.play);
     }
 
     public void setPay(boolean pay) {
@@ -95,7 +96,7 @@ public class ClassifyBean extends BaseMyObservable {
 
     public void setSureString(String sureString) {
         this.sureString = sureString;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.sureString);
     }
 
     public void setTimes(long times) {

@@ -2,6 +2,7 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class MinBean extends BaseMyObservable {
@@ -27,7 +28,7 @@ public class MinBean extends BaseMyObservable {
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.select);
     }
 
     public int getId() {

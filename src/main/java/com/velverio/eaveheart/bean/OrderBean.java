@@ -2,6 +2,7 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class OrderBean extends BaseMyObservable {
         this.statusString = statusString;
         // The literal must match the id registered for the statusString bindable property, or
         // views bound to it stay stale.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.statusString);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class OrderBean extends BaseMyObservable {
     public void setSureString(String sureString) {
         this.sureString = sureString;
         // Same rule as setStatusString: this id must match the sureString property.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.sureString);
     }
 
     public String getPayString() {
@@ -232,7 +233,7 @@ public class OrderBean extends BaseMyObservable {
         isSpread = spread;
         // The id must match the isSpread property. Toggling without this notify would not redraw
         // bound views.
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.spread);
     }
 
     /**

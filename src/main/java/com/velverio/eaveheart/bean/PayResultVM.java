@@ -2,6 +2,8 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PayResultVM extends BaseViewModel<PayResultVM> {
@@ -15,7 +17,7 @@ public class PayResultVM extends BaseViewModel<PayResultVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -25,6 +27,6 @@ public class PayResultVM extends BaseViewModel<PayResultVM> {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.text);
     }
 }

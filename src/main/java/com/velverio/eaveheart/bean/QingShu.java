@@ -2,6 +2,7 @@ package com.velverio.eaveheart.bean;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -57,6 +58,6 @@ public class QingShu extends BaseMyObservable {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.select);
     }
 }

@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.Observable;
 
+import com.velverio.eaveheart.BR;
+
 import org.litepal.crud.DataSupport;
 
 import java.util.ArrayList;
@@ -218,7 +220,7 @@ public class UserBean extends DataSupport implements Observable {
 
     public void setHelpPeople(int helpPeople) {
         this.helpPeople = helpPeople;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.helpPeople);
     }
 
     public int getAge() {

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.call.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -32,7 +34,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
         isUse = use;
         // The literal must equal the generated id of this property. A wrong id refreshes another
         // binding and leaves this one stale.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.use);
     }
     @Bindable
     public boolean isMianti() {
@@ -41,7 +43,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setMianti(boolean mianti) {
         isMianti = mianti;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mianti);
     }
     @Bindable
     public boolean isJingyin() {
@@ -50,7 +52,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setJingyin(boolean jingyin) {
         isJingyin = jingyin;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.jingyin);
     }
     @Bindable
     public String getUserName() {
@@ -59,7 +61,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.userName);
     }
     @Bindable
     public String getUserImg() {
@@ -68,7 +70,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setUserImg(String userImg) {
         this.userImg = userImg;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.userImg);
     }
     @Bindable
     public String getTeacherName() {
@@ -77,7 +79,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setTeacherName(String teacherName) {
         this.teacherName = teacherName;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.teacherName);
     }
     @Bindable
     public String getTeacherImg() {
@@ -86,7 +88,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setTeacherImg(String teacherImg) {
         this.teacherImg = teacherImg;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.teacherImg);
     }
     @Bindable
     public String getTeacherUserID() {
@@ -95,7 +97,7 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setTeacherUserID(String teacherUserID) {
         this.teacherUserID = teacherUserID;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.teacherUserID);
     }
     @Bindable
     public String getUserID() {
@@ -104,6 +106,6 @@ public class AudioVM extends BaseViewModel<AudioVM> {
 
     public void setUserID(String userID) {
         this.userID = userID;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.userID);
     }
 }

@@ -2,6 +2,7 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.eaveheart.bean.ClassifyBean;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setListenerString(String listenerString) {
         this.listenerString = listenerString;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.listenerString);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setPayString(String payString) {
         this.payString = payString;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.payString);
     }
 
     @Bindable
@@ -92,7 +93,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setPay(boolean pay) {
         isPay = pay;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.pay);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setTeacherlog(String teacherlog) {
         this.teacherlog = teacherlog;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.teacherlog);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setTeacherInfo(String teacherInfo) {
         this.teacherInfo = teacherInfo;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.teacherInfo);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setServiceInfo(String serviceInfo) {
         this.serviceInfo = serviceInfo;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.serviceInfo);
     }
 
     @Bindable
@@ -152,7 +153,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setStudyInfo(String studyInfo) {
         this.studyInfo = studyInfo;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.studyInfo);
     }
 
     @Bindable
@@ -162,7 +163,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setBuyInfo(String buyInfo) {
         this.buyInfo = buyInfo;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.buyInfo);
     }
 
     @Bindable
@@ -172,7 +173,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setAllSize(String allSize) {
         this.allSize = allSize;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.allSize);
     }
 
     @Bindable
@@ -182,7 +183,7 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setTeacher(boolean teacher) {
         isTeacher = teacher;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.teacher);
     }
 
     @Bindable
@@ -192,6 +193,6 @@ public class CourseVM extends BaseViewModel<CourseVM> {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.self);
     }
 }

@@ -2,6 +2,7 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.eaveheart.bean.BannerBean;
 import kale.dbinding.BaseViewModel;
 
@@ -18,7 +19,7 @@ public class HomeVM extends BaseViewModel<HomeVM> {
 
     public void setLiveModel(String liveModel) {
         this.liveModel = liveModel;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.liveModel);
     }
 
     public ArrayList<BannerBean> getBannerBeans() {

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class MusicVM extends BaseViewModel<MusicVM> {
@@ -16,7 +18,7 @@ public class MusicVM extends BaseViewModel<MusicVM> {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -26,7 +28,7 @@ public class MusicVM extends BaseViewModel<MusicVM> {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -36,6 +38,6 @@ public class MusicVM extends BaseViewModel<MusicVM> {
 
     public void setPlay(boolean play) {
         this.play = play;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.play);
     }
 }

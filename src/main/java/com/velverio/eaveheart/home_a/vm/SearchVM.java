@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SearchVM extends BaseViewModel<SearchVM> {
@@ -15,7 +17,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -25,6 +27,6 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setContentSearch(String contentSearch) {
         this.contentSearch = contentSearch;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.contentSearch);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class TeacherListVM extends BaseViewModel<TeacherListVM> {
@@ -13,7 +15,7 @@ public class TeacherListVM extends BaseViewModel<TeacherListVM> {
 
     public void setInputString(String inputString) {
         this.inputString = inputString;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.inputString);
     }
 
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class TeacherVM extends BaseViewModel<TeacherVM> {
@@ -41,7 +43,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getImgs() {
@@ -59,7 +61,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setHide(boolean hide) {
         isHide = hide;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.hide);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -89,7 +91,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.cityName);
     }
 
     @Bindable
@@ -99,7 +101,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Bindable
@@ -109,7 +111,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setYearsOld(int yearsOld) {
         this.yearsOld = yearsOld;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.yearsOld);
     }
 
     @Bindable
@@ -119,7 +121,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setConstellation(String constellation) {
         this.constellation = constellation;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.constellation);
     }
 
     @Bindable
@@ -129,7 +131,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setLog(String log) {
         this.log = log;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.log);
     }
 
     @Bindable
@@ -139,7 +141,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setZan(int zan) {
         this.zan = zan;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.zan);
     }
 
     @Bindable
@@ -149,7 +151,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setFollows(int follows) {
         this.follows = follows;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.follows);
     }
 
     @Bindable
@@ -159,7 +161,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setFans(int fans) {
         this.fans = fans;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fans);
     }
 
     @Bindable
@@ -169,7 +171,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setTeacher(boolean teacher) {
         isTeacher = teacher;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.teacher);
     }
 
     @Bindable
@@ -179,7 +181,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setCollect(boolean collect) {
         isCollect = collect;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.collect);
     }
 
     @Bindable
@@ -189,7 +191,7 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.self);
     }
 
     @Bindable
@@ -199,6 +201,6 @@ public class TeacherVM extends BaseViewModel<TeacherVM> {
 
     public void setFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.follow);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PublishVM extends BaseViewModel<PublishVM> {
@@ -14,6 +16,6 @@ public class PublishVM extends BaseViewModel<PublishVM> {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.content);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -31,7 +33,7 @@ public class TribuneDetailVM extends BaseViewModel<TribuneDetailVM>{
      */
     public void setHintString(String hintString) {
         this.hintString = hintString;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.hintString);
     }
 
     private int replyWishId;
@@ -48,7 +50,7 @@ public class TribuneDetailVM extends BaseViewModel<TribuneDetailVM>{
      */
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.inputContent);
     }
 
     public int getReplyWishId() {

@@ -2,6 +2,7 @@ package com.velverio.eaveheart.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.eaveheart.bean.QingShu;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
      */
     public void setHaveAppoint(boolean haveAppoint) {
         isHaveAppoint = haveAppoint;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.haveAppoint);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setAppointTime(String appointTime) {
         this.appointTime = appointTime;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.appointTime);
     }
 
 
@@ -61,7 +62,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setSelectAppointTime(boolean selectAppointTime) {
         isSelectAppointTime = selectAppointTime;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.selectAppointTime);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setHaveTwoTime(boolean haveTwoTime) {
         isHaveTwoTime = haveTwoTime;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.haveTwoTime);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setTwoTime(String twoTime) {
         this.twoTime = twoTime;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.twoTime);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setSelectTwoTime(boolean selectTwoTime) {
         isSelectTwoTime = selectTwoTime;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selectTwoTime);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setHaveThreeTime(boolean haveThreeTime) {
         isHaveThreeTime = haveThreeTime;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.haveThreeTime);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setThreeTime(String threeTime) {
         this.threeTime = threeTime;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.threeTime);
     }
 
     @Bindable
@@ -121,7 +122,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setSelectThreeTime(boolean selectThreeTime) {
         isSelectThreeTime = selectThreeTime;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selectThreeTime);
     }
 
 
@@ -141,7 +142,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setSelectName(String selectName) {
         this.selectName = selectName;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.selectName);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class AppointmentVM extends BaseViewModel<AppointmentVM> {
 
     public void setSelectTime(String selectTime) {
         this.selectTime = selectTime;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.selectTime);
     }
 
 

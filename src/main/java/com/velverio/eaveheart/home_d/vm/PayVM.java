@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -31,7 +33,7 @@ public class PayVM extends BaseViewModel<PayVM> {
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class PayVM extends BaseViewModel<PayVM> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.money);
     }
 
     /**
@@ -54,6 +56,6 @@ public class PayVM extends BaseViewModel<PayVM> {
 
     public void setBalance(int balance) {
         this.balance = balance;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.balance);
     }
 }

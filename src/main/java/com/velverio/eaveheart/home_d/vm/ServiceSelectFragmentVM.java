@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ServiceSelectFragmentVM extends BaseViewModel<ServiceSelectFragmentVM> {
@@ -14,6 +16,6 @@ public class ServiceSelectFragmentVM extends BaseViewModel<ServiceSelectFragment
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.type);
     }
 }

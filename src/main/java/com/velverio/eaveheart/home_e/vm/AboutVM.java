@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class AboutVM extends BaseViewModel<AboutVM> {
@@ -15,7 +17,7 @@ public class AboutVM extends BaseViewModel<AboutVM> {
 
     public void setVersion(String version) {
         this.version = version;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.version);
     }
 
     @Bindable
@@ -25,6 +27,6 @@ public class AboutVM extends BaseViewModel<AboutVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.phone);
     }
 }

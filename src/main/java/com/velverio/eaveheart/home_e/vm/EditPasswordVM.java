@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class EditPasswordVM extends BaseViewModel<EditPasswordVM> {
@@ -21,7 +23,7 @@ public class EditPasswordVM extends BaseViewModel<EditPasswordVM> {
     public void setOldPassword(String oldPassword) {
         this.oldPassword = oldPassword;
         // Keep the id passed here tied to this getter, or views bound to it stop refreshing.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.oldPassword);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class EditPasswordVM extends BaseViewModel<EditPasswordVM> {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     @Bindable
@@ -41,6 +43,6 @@ public class EditPasswordVM extends BaseViewModel<EditPasswordVM> {
 
     public void setNewPasswordAgain(String newPasswordAgain) {
         this.newPasswordAgain = newPasswordAgain;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.newPasswordAgain);
     }
 }

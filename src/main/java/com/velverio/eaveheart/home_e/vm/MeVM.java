@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class MeVM extends BaseViewModel<MeVM> {
@@ -24,7 +26,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setLogin(boolean login) {
         this.login = login;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.login);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setAge(int age) {
         this.age = age;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.age);
     }
 
     @Bindable
@@ -74,7 +76,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setConstellation(String constellation) {
         this.constellation = constellation;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.constellation);
     }
 
     public void setSex(int sex) {
@@ -88,7 +90,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setZanNum(int zanNum) {
         this.zanNum = zanNum;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.zanNum);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setFollowNum(int followNum) {
         this.followNum = followNum;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.followNum);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setFansNum(int fansNum) {
         this.fansNum = fansNum;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fansNum);
     }
 
     @Bindable
@@ -118,6 +120,6 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setMin(String min) {
         this.min = min;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.min);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class MyInfoVM extends BaseViewModel<MyInfoVM> {
@@ -22,7 +24,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
     public void setSex(int sex) {
         this.sex = sex;
         setSexString(sex == 1 ? "男" : "女");
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setSexString(String sexString) {
         this.sexString = sexString;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.sexString);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.birthday);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setConstellation(String constellation) {
         this.constellation = constellation;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.constellation);
     }
 
     @Bindable
@@ -96,7 +98,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -106,6 +108,6 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sign);
     }
 }

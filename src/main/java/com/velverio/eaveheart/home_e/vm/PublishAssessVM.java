@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -18,6 +20,6 @@ public class PublishAssessVM extends BaseViewModel<PublishAssessVM> {
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
         // Same id as the same-named property in SingleSignVM.
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.inputContent);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -17,6 +19,6 @@ public class SingleSignVM extends BaseViewModel<SingleSignVM> {
 
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.inputContent);
     }
 }

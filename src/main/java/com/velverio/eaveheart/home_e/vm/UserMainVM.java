@@ -2,6 +2,8 @@ package com.velverio.eaveheart.home_e.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -37,7 +39,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
      */
     public void setTeacher(boolean teacher) {
         isTeacher = teacher;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.teacher);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.self);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.follow);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.cityName);
     }
 
     @Bindable
@@ -100,7 +102,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
      */
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Bindable
@@ -110,7 +112,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setYearsOld(int yearsOld) {
         this.yearsOld = yearsOld;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.yearsOld);
     }
 
     @Bindable
@@ -120,7 +122,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setConstellation(String constellation) {
         this.constellation = constellation;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.constellation);
     }
 
     @Bindable
@@ -130,7 +132,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setLog(String log) {
         this.log = log;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.log);
     }
 
     @Bindable
@@ -144,7 +146,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
      */
     public void setZan(int zan) {
         this.zan = zan;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.zan);
     }
 
     @Bindable
@@ -154,7 +156,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setFollows(int follows) {
         this.follows = follows;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.follows);
     }
 
     @Bindable
@@ -164,6 +166,6 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setFans(int fans) {
         this.fans = fans;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fans);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.login.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ForgetPasswordVM extends BaseViewModel<ForgetPasswordVM> {
@@ -16,7 +18,7 @@ public class ForgetPasswordVM extends BaseViewModel<ForgetPasswordVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -26,7 +28,7 @@ public class ForgetPasswordVM extends BaseViewModel<ForgetPasswordVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -36,6 +38,6 @@ public class ForgetPasswordVM extends BaseViewModel<ForgetPasswordVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.password);
     }
 }

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.login.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class LoginVM extends BaseViewModel<LoginVM> {
@@ -30,7 +32,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
         this.loginType = loginType;
         // Each notifyPropertyChanged id must be the binding id of the matching getter; a wrong id
         // refreshes a different property.
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.loginType);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -50,7 +52,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.code);
     }
 
     /**
@@ -90,7 +92,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
         }else {
             setMessageLoginString("忘记密码");
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.messageLogin);
 
     }
 
@@ -103,7 +105,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setMessageLoginString(String messageLoginString) {
         this.messageLoginString = messageLoginString;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.messageLoginString);
     }
 
     /**

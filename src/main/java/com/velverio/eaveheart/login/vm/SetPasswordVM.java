@@ -2,6 +2,8 @@ package com.velverio.eaveheart.login.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -18,7 +20,7 @@ public class SetPasswordVM extends BaseViewModel<SetPasswordVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class SetPasswordVM extends BaseViewModel<SetPasswordVM> {
     public void setSecondPassword(String secondPassword) {
         this.secondPassword = secondPassword;
         // Raises its own change id, separate from password, so each field refreshes on its own.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.secondPassword);
     }
 
     private String secondPassword;

@@ -2,6 +2,8 @@ package com.velverio.eaveheart.teacher.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -26,7 +28,7 @@ public class BillVM extends BaseViewModel<BillVM> {
      */
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class BillVM extends BaseViewModel<BillVM> {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class BillVM extends BaseViewModel<BillVM> {
 
     public void setPrice_a(String price_a) {
         this.price_a = price_a;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.price_a);
     }
 
     @Bindable
@@ -56,6 +58,6 @@ public class BillVM extends BaseViewModel<BillVM> {
 
     public void setPrice_b(String price_b) {
         this.price_b = price_b;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.price_b);
     }
 }

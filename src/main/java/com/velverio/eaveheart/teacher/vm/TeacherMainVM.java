@@ -2,6 +2,7 @@ package com.velverio.eaveheart.teacher.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.eaveheart.BR;
 import com.velverio.eaveheart.bean.LiveBean;
 import kale.dbinding.BaseViewModel;
 
@@ -34,7 +35,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -44,7 +45,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setAge(int age) {
         this.age = age;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.age);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setConstellation(String constellation) {
         this.constellation = constellation;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.constellation);
     }
 
     public void setSex(int sex) {
@@ -88,7 +89,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setZanNum(int zanNum) {
         this.zanNum = zanNum;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.zanNum);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setFollowNum(int followNum) {
         this.followNum = followNum;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.followNum);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setFansNum(int fansNum) {
         this.fansNum = fansNum;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fansNum);
     }
 
     @Bindable
@@ -118,7 +119,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setMin(double min) {
         this.min = min;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.min);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setTaskNum(int taskNum) {
         this.taskNum = taskNum;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.taskNum);
     }
 
     @Bindable
@@ -138,7 +139,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.check);
     }
 
     @Bindable
@@ -158,7 +159,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setAddJob(String addJob) {
         this.addJob = addJob;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.addJob);
     }
 
     @Bindable
@@ -168,7 +169,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setAddJobStart(String addJobStart) {
         this.addJobStart = addJobStart;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.addJobStart);
     }
 
     @Bindable
@@ -178,7 +179,7 @@ public class TeacherMainVM extends BaseViewModel<TeacherMainVM> {
 
     public void setEndJobStart(String endJobStart) {
         this.endJobStart = endJobStart;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.endJobStart);
     }
 
     public String getImgs() {
