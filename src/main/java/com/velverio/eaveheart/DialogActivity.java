@@ -52,7 +52,7 @@ public class DialogActivity extends AppCompatActivity {
         roomId = getIntent().getIntExtra("roomId", 0);
         time = getIntent().getIntExtra("time", 0);
         String typeName = getIntent().getStringExtra("typeName");
-        mTv = (TextView) findViewById(R.id.text);
+        mTv = findViewById(R.id.text);
         // A null name or headName is concatenated as the text "null".
         String note = name + "(" + headName + ")" + "正在等待您加入,是否前往?";
         mTv.setText(note);

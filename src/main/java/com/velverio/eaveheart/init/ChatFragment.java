@@ -47,7 +47,7 @@ public class ChatFragment extends BaseFragment {
     }
 
     private void initView() {
-        mChatLayout = (ChatLayout)mBaseView.findViewById(R.id.chat_layout);
+        mChatLayout = mBaseView.findViewById(R.id.chat_layout);
         mChatLayout.initDefault();
         mChatLayout.setChatInfo(mChatInfo);
 

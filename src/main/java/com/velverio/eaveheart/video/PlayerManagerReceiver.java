@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import com.velverio.eaveheart.ImgUtils;
 import com.velverio.eaveheart.MyUser;
-import com.velverio.eaveheart.bean.ClassifyBean;
 import com.velverio.eaveheart.bean.CurrencyEvent;
 import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.utils.CommonUtils;
@@ -53,7 +52,7 @@ public class PlayerManagerReceiver extends BroadcastReceiver {
                 int path = intent.getIntExtra("path",0);
                 if (MyUser.newInstance().getPlayMusics() != null && intent.hasExtra("path")) {
                     // path must be a valid index into the play list, or get throws.
-                    String url = ((ClassifyBean) MyUser.newInstance().getPlayMusics().get(path)).getOssUrl();
+                    String url = MyUser.newInstance().getPlayMusics().get(path).getOssUrl();
                     playMusic(ImgUtils.getUrl(url));
                 }else {
                     // Without a play list, or without a path (play after a pause), the current

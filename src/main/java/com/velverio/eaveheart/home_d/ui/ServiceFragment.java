@@ -120,7 +120,7 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
                     if (typesBeans.get(i).getType() == null) continue;
                     // Inflated without a parent and added to the layout below.
                     View ipview = LayoutInflater.from(getActivity()).inflate(R.layout.ip_tip, null);
-                    TextView text = (TextView) ipview.findViewById(R.id.text);
+                    TextView text = ipview.findViewById(R.id.text);
                     text.setText(typesBeans.get(i).getType().getTypeName());
                     holder.getBinding().layout.addView(ipview);
                 }
