@@ -224,12 +224,12 @@ public class LoginRulesTest extends AppTestCase {
     @Test
     public void aSecondClickWithinHalfASecondIsDropped() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue(CommonUtils.isFastDoubleClick());
-        assertFalse(CommonUtils.isFastDoubleClick());
+        assertTrue(CommonUtils.isClickAllowed());
+        assertFalse(CommonUtils.isClickAllowed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertFalse(CommonUtils.isFastDoubleClick());
+        assertFalse(CommonUtils.isClickAllowed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(CommonUtils.isFastDoubleClick());
+        assertTrue(CommonUtils.isClickAllowed());
         // A double tap on a real button goes through once: two code requests would send two SMS.
         LoginActivity login = AppRun.start(LoginActivity.class, null);
         type(login, "请输入手机号", "13800000001");

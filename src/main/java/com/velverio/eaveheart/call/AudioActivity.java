@@ -224,7 +224,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
     private MinAdapter minAdapter;
     /**
      * Same single-selection rule as XuAdapter, held in oldBean. Clicks go ahead only when
-     * isFastDoubleClick returns true.
+     * isClickAllowed returns true.
      */
     protected class MinAdapter extends BindingQuickAdapter<MinBean, BindingViewHolder<ItemMinLayoutBinding>> {
         private MinBean oldBean;
@@ -241,7 +241,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
             holder.getBinding().item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()){
+                    if (!CommonUtils.isClickAllowed()){
                         return;
                     }
                     if (oldBean != null){
@@ -277,7 +277,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
         chargeLayoutBinding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()){
+                if (!CommonUtils.isClickAllowed()){
                     return;
                 }
                 if (minAdapter.oldBean == null){

@@ -82,8 +82,8 @@ public class ChatFragment extends BaseFragment {
 
             @Override
             public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-                // Continues only when CommonUtils.isFastDoubleClick() returns true.
-                if(!CommonUtils.isFastDoubleClick()){
+                // Continues only when CommonUtils.isClickAllowed() returns true.
+                if(!CommonUtils.isClickAllowed()){
                     return;
                 }
                 // Tapping an avatar does nothing unless logged in and the message has a sender.

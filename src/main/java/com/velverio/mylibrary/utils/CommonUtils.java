@@ -11,7 +11,7 @@ public class CommonUtils {
     private static long lastClickTime;
 
     /** True when a click may go on: false for a second click within 500 ms of the last one. */
-    public static boolean isFastDoubleClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < 500) {
             return false;

@@ -112,9 +112,9 @@ public class AudioP extends BasePresenter<AudioVM, AudioActivity> {
 
     @Override
     public void onClick(View view) {
-        // Clicks are handled only when isFastDoubleClick() returns true. When it returns false,
+        // Clicks are handled only when isClickAllowed() returns true. When it returns false,
         // the empty branch drops the click.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
         } else {
             switch (view.getId()) {
                 case R.id.b:

@@ -55,9 +55,9 @@ public class CourseP extends BasePresenter<CourseVM, CourseActivity> {
     }
     @Override
     public void onClick(View v) {
-        // Handling continues only when isFastDoubleClick returns true. Otherwise the click is
+        // Handling continues only when isClickAllowed returns true. Otherwise the click is
         // dropped.
-        if (!CommonUtils.isFastDoubleClick()) {return;}
+        if (!CommonUtils.isClickAllowed()) {return;}
         switch (v.getId()) {
             case R.id.course_two: //联系客服
                 // Type 2 opens customer service. Every other type starts a trial listen.

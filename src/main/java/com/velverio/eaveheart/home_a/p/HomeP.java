@@ -53,8 +53,8 @@ public class HomeP extends BasePresenter<HomeVM, HomeAFragment> {
 
     @Override
     public void onClick(View v) {
-        // Handling continues only when isFastDoubleClick returns true.
-        if (!CommonUtils.isFastDoubleClick()) {
+        // Handling continues only when isClickAllowed returns true.
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -17,8 +17,8 @@ public class MusicP extends BasePresenter<MusicVM, MusicActivity> {
 
     @Override
     public void onClick(View v) {
-        // A click is handled only when isFastDoubleClick returns true; otherwise it is dropped.
-        if (!CommonUtils.isFastDoubleClick()) {
+        // A click is handled only when isClickAllowed returns true; otherwise it is dropped.
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -30,7 +30,7 @@ public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (v.getId()){

@@ -20,8 +20,8 @@ public class TeacherListP extends BasePresenter<TeacherListVM,TeacherListActivit
     @Override
     public void onClick(View v) {
         // This is the same click guard as in the other presenters: a click is handled only when
-        // isFastDoubleClick returns true.
-        if (!CommonUtils.isFastDoubleClick()) {
+        // isClickAllowed returns true.
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (v.getId()){

@@ -69,9 +69,9 @@ public class TeacherP extends BasePresenter<TeacherVM, TeacherActivity> {
 
     @Override
     public void onClick(View view) {
-        // A click goes through only when isFastDoubleClick() returns true. Otherwise it is
+        // A click goes through only when isClickAllowed() returns true. Otherwise it is
         // dropped.
-        if (!CommonUtils.isFastDoubleClick())
+        if (!CommonUtils.isClickAllowed())
             return;
         switch (view.getId()) {
             case R.id.teacher_follow:

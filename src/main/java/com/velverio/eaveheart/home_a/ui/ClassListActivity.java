@@ -95,7 +95,7 @@ public class ClassListActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
                 @Override
                 public void onClick(View view) {
                     //防止快速点击
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
 

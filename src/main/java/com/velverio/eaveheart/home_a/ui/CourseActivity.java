@@ -214,7 +214,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
         mBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     return;
                 }
 

@@ -203,7 +203,7 @@ public class CourseListFragment extends BaseSwipeListFragment<FragmentTrendsLayo
                 @Override
                 public void onClick(View v) {
                     //防止快速点击
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     // Free lessons always play the free-only queue. Paid ones play the full list

@@ -197,7 +197,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             binding.play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     if (MyUser.newInstance().isLogin()) {
@@ -212,7 +212,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             binding.image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     toNewActivity(TeacherActivity.class, liveBean.getTeacherId());
@@ -222,7 +222,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             binding.item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     toNewActivity(LiveInfoActivity.class, liveBean.getId());
@@ -344,7 +344,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     toNewActivity(CourseActivity.class, item.getId(), item.getType(), 101);
@@ -435,7 +435,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
         mBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // A click past the end of the list is ignored.

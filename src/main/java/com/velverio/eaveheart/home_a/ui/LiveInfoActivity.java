@@ -65,7 +65,7 @@ public class LiveInfoActivity extends BaseActivity<ActivityLiveInfoBinding> {
         dataBind.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // The click acts on the info captured by this call.

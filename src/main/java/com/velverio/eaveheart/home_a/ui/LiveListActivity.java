@@ -97,7 +97,7 @@ public class LiveListActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             holder.getBinding().item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     toNewActivity(LiveInfoActivity.class, item.getId());
@@ -109,7 +109,7 @@ public class LiveListActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             holder.getBinding().play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     if (MyUser.newInstance().isLogin()) {

@@ -341,8 +341,8 @@ private void  play(){
             helper.getBinding().text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Goes on only when isFastDoubleClick() returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    // Goes on only when isClickAllowed() returns true.
+                    if (!CommonUtils.isClickAllowed()) return;
 
                     List<ClassifyBean> book_list = MyUser.newInstance().getPlayMusics();
                     // The index is found by id in the MyUser play list, so play() gets that list's

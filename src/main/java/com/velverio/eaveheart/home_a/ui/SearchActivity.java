@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returns true even when throttled, so the editor action counts as handled and the
                 // IME's default handling does not run.
-                if (!CommonUtils.isFastDoubleClick()) return true;
+                if (!CommonUtils.isClickAllowed()) return true;
 
                 // Only the search action starts a search; other actions are consumed without
                 // effect.
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
 
                     model.setContentSearch(bean.get(finalI));
                     p.search();

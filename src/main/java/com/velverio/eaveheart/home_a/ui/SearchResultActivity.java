@@ -100,7 +100,7 @@ public class SearchResultActivity extends BaseSwipeActivity<ActivityCommonLayout
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
 
                     // Opens TeacherActivity with the user's id.
                     toNewActivity(TeacherActivity.class, item.getId());

@@ -109,7 +109,7 @@ public class SmallActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
 
                     toNewActivity(CourseActivity.class, item.getId(), item.getType(), 101);
 

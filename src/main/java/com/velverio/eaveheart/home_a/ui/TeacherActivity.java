@@ -143,8 +143,8 @@ public class TeacherActivity extends BaseActivity<ActivityTeacherBinding> implem
             binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click goes ahead only when isFastDoubleClick returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    // The click goes ahead only when isClickAllowed returns true.
+                    if (!CommonUtils.isClickAllowed()) return;
                     // Qingshu items need a login and go through p.judge with their minutes. All
                     // other items open CourseActivity.
                     if (liveBean.getQingshu() == 1) {

@@ -80,7 +80,7 @@ public class TeacherListActivity extends BaseActivity<ActivityTeacherListBinding
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The action is always consumed. Only IME_ACTION_SEARCH refreshes, and only when
                 // the double-click guard allows it.
-                if (!CommonUtils.isFastDoubleClick()) return true;
+                if (!CommonUtils.isClickAllowed()) return true;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CommonUtils.hideSofe(TeacherListActivity.this);
                     onRefresh();
@@ -203,7 +203,7 @@ public class TeacherListActivity extends BaseActivity<ActivityTeacherListBinding
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (oldBean != null) {
                         // Tapping the category that is already selected does nothing.
                         if (oldBean == item) {

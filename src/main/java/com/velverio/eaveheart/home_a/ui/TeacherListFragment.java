@@ -135,7 +135,7 @@ public class TeacherListFragment extends BaseListFragment<RefreshListBinding, Te
             helper.getBinding().right.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (MyUser.newInstance().isLogin()) {
                         // A logged-in tap acts only when the status is 1; any other status is
                         // ignored. Users who are not logged in get a toast and are sent to log in.

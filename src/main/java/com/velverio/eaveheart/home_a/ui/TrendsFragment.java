@@ -95,7 +95,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             teacherBinding.headImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     if (teacherId == 0)
                         return;
@@ -227,7 +227,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             helper.getBinding().user.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
@@ -235,7 +235,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             helper.getBinding().content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
@@ -243,7 +243,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             helper.getBinding().replay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
@@ -256,7 +256,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        if (!CommonUtils.isFastDoubleClick())
+                        if (!CommonUtils.isClickAllowed())
                             return;
 
                         ArrayList<ThumbViewInfo> list = new ArrayList<>();
@@ -277,7 +277,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             helper.getBinding().zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     p.zan(item);
                 }
@@ -285,7 +285,7 @@ public class TrendsFragment extends BaseSwipeListFragment<FragmentTrendsLayoutBi
             helper.getBinding().share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     p.getShareUrl(item);
                 }

@@ -39,7 +39,7 @@ public class HomeBP extends BasePresenter<HomeBVM, HomeBFragment> {
 
     @Override
     public void onClick(View view) {
-        if (!CommonUtils.isFastDoubleClick())
+        if (!CommonUtils.isClickAllowed())
             return;
         switch (view.getId()) {
             case R.id.editSearch:

@@ -147,7 +147,7 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
                 layoutBinding.play.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!CommonUtils.isFastDoubleClick())
+                        if (!CommonUtils.isClickAllowed())
                             return;
                         if (MyUser.newInstance().isLogin()) {
                             p.judgeLive(liveBean);
@@ -160,7 +160,7 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
                 layoutBinding.image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!CommonUtils.isFastDoubleClick())
+                        if (!CommonUtils.isClickAllowed())
                             return;
                         toNewActivity(TeacherActivity.class, liveBean.getTeacherId());
                     }
@@ -168,7 +168,7 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
                 layoutBinding.item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!CommonUtils.isFastDoubleClick())
+                        if (!CommonUtils.isClickAllowed())
                             return;
                         toNewActivity(LiveInfoActivity.class, liveBean.getId());
                     }
@@ -219,7 +219,7 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
         mBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (!CommonUtils.isFastDoubleClick() || banners.size() - 1 < position)
+                if (!CommonUtils.isClickAllowed() || banners.size() - 1 < position)
                     return;
                 BannerJump.bannerJump((BaseActivity) getActivity(), banners.get(position), p);
             }
@@ -274,7 +274,7 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
             holder.getBinding().layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     Intent intent = new Intent(getActivity(), LiveReplayActivity.class);
                     intent.putExtra("type", item.getId());

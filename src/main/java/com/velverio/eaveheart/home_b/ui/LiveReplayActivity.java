@@ -44,7 +44,7 @@ public class LiveReplayActivity extends BaseSwipeActivity<ActivityCommonLayoutBi
             helper.getBinding().play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     if (MyUser.newInstance().isLogin()) {
                         p.judgeLive(item);

@@ -36,9 +36,9 @@ public class PublishP extends BasePresenter<PublishVM,PublishActivity> {
 
     @Override
     public void onClick(View view) {
-        // Handling continues only when isFastDoubleClick() returns true. A false result drops the
+        // Handling continues only when isClickAllowed() returns true. A false result drops the
         // click.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         if (view.getId()== R.id.publish){

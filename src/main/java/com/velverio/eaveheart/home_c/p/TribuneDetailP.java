@@ -52,9 +52,9 @@ public class TribuneDetailP extends BasePresenter<TribuneDetailVM,TribuneDetailA
 
     @Override
     public void onClick(View view) {
-        // Handling continues only when isFastDoubleClick() returns true. A false result drops the
+        // Handling continues only when isClickAllowed() returns true. A false result drops the
         // click.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         if (view.getId()==R.id.publish){
@@ -101,7 +101,7 @@ public class TribuneDetailP extends BasePresenter<TribuneDetailVM,TribuneDetailA
     }
 
     public void onClick(View view, CircleBean bean) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -78,7 +78,7 @@ public class InformationFragment extends BaseListFragment<RefreshListBinding, In
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (!CommonUtils.isFastDoubleClick()) return;
+                if (!CommonUtils.isClickAllowed()) return;
                 BannerJump.bannerJump((BaseActivity) getActivity(), banners.get(position), p);
             }
         });
@@ -97,7 +97,7 @@ public class InformationFragment extends BaseListFragment<RefreshListBinding, In
             helper.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // The news id goes under "bean", as for the post detail.
                     toNewActivity(InformationActivity.class, item.getId(), 102);
                 }

@@ -238,8 +238,8 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    // The click goes on only when isFastDoubleClick returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    // The click goes on only when isClickAllowed returns true.
+                    if (!CommonUtils.isClickAllowed()) return;
                     ArrayList<ThumbViewInfo> list = new ArrayList<>();
                     for (int i = 0; i < strings.size(); i++) {
                         list.add(new ThumbViewInfo(strings.get(i)));
@@ -323,7 +323,7 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             helper.getBinding().nameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // There is no reply to your own comment, and none when user info is missing.
                     if (item.getOneLevel().getUserInfo() == null || item.getOneLevel().isSelf())
                         return;
@@ -364,7 +364,7 @@ public class TribuneDetailActivity extends BaseSwipeActivity<ActivityTribuneDeta
             helper.getBinding().nameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (item.getUserInfo() == null || item.getUserId() == MyUser.newInstance().getUserId())
                         return;
                     model.setHintString("回复：" + item.getUserInfo().getNickName());

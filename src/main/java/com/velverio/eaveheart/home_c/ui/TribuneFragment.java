@@ -62,7 +62,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             dataBind.publish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // Publishing needs a login. Otherwise the login screen is opened instead.
                     if (MyUser.newInstance().isLogin())
                         toNewActivity(PublishActivity.class, 101);
@@ -116,7 +116,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().user.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // The user area, content, replay and replayOne all open the detail screen with
                     // request code 102. onActivityResult refreshes the list for that code.
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
@@ -126,7 +126,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
             });
@@ -134,7 +134,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().replay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
             });
@@ -142,7 +142,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().replayOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(), 102);
                 }
             });
@@ -161,8 +161,8 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        // The click goes on only when isFastDoubleClick returns true.
-                        if (!CommonUtils.isFastDoubleClick()) return;
+                        // The click goes on only when isClickAllowed returns true.
+                        if (!CommonUtils.isClickAllowed()) return;
                         ArrayList<ThumbViewInfo> list = new ArrayList<>();
                         for (int i = 0; i < strings.size(); i++) {
                             list.add(new ThumbViewInfo(strings.get(i)));
@@ -184,7 +184,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     //点赞取消点赞
                     p.zan(item);
 
@@ -194,7 +194,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().headImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
 
                     // A viewer whose type is not 2 who taps a poster of type 2 opens
                     // TeacherActivity. Every other case opens UserMainActivity. The poster's
@@ -210,7 +210,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // The follow check runs only when logged in. Otherwise a toast asks the user
                     // to log in.
                     if (MyUser.newInstance().isLogin())
@@ -224,7 +224,7 @@ public class TribuneFragment extends BaseListFragment<RecyclerAddBinding, Tribun
             helper.getBinding().share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     p.getShareUrl(item);
                 }
             });

@@ -36,8 +36,8 @@ public class AppointmentP extends BasePresenter<AppointmentVM, AppointmentActivi
 
     @Override
     public void onClick(View v) {
-        // Clicks are dropped whenever isFastDoubleClick() returns false.
-        if(!CommonUtils.isFastDoubleClick()){
+        // Clicks are dropped whenever isClickAllowed() returns false.
+        if(!CommonUtils.isClickAllowed()){
             return;
         }
         switch (v.getId()){

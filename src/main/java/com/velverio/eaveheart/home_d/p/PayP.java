@@ -34,8 +34,8 @@ public class PayP extends BasePresenter<PayVM, PayActivity> {
 
     @Override
     public void onClick(View v) {
-        // Clicks are dropped whenever isFastDoubleClick() returns false.
-        if(!CommonUtils.isFastDoubleClick()){
+        // Clicks are dropped whenever isClickAllowed() returns false.
+        if(!CommonUtils.isClickAllowed()){
             return;
         }
         switch (v.getId()) {

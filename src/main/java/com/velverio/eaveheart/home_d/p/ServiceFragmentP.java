@@ -51,8 +51,8 @@ public class ServiceFragmentP extends BasePresenter<BaseViewModel, ServiceFragme
     }
 
     public void onItemClick(View v, OrderBean data) {
-        // Clicks are dropped whenever isFastDoubleClick() returns false.
-        if(!CommonUtils.isFastDoubleClick()){
+        // Clicks are dropped whenever isClickAllowed() returns false.
+        if(!CommonUtils.isClickAllowed()){
             return;
         }
         switch (v.getId()){

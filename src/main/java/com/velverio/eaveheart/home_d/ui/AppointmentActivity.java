@@ -153,7 +153,7 @@ public class AppointmentActivity extends BaseActivity<ActivityAppointmentBinding
                     // The dialog closes before the click check, so a click that the check rejects
                     // still dismisses it without changing the selection.
                     onDissmiss();
-                    if(!CommonUtils.isFastDoubleClick())
+                    if(!CommonUtils.isClickAllowed())
                         return;
                     setSelectData(item);
 

@@ -63,7 +63,7 @@ public class HomeMessageFragment extends BaseFragment<FragmentMessageLayoutBindi
         dataBind.layout.findViewById(R.id.item_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!CommonUtils.isFastDoubleClick())
+                if(!CommonUtils.isClickAllowed())
                     return;
                 toNewActivity(SystemMessageListActivity.class);
             }
@@ -150,7 +150,7 @@ public class HomeMessageFragment extends BaseFragment<FragmentMessageLayoutBindi
         conversationLayout.getConversationList().getAdapter().setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, ConversationInfo messageInfo) {
-                if(!CommonUtils.isFastDoubleClick())
+                if(!CommonUtils.isClickAllowed())
                     return;
                 ChatInfo info = new ChatInfo();
                 info.setType(TIMConversationType.C2C);
@@ -164,7 +164,7 @@ public class HomeMessageFragment extends BaseFragment<FragmentMessageLayoutBindi
         conversationLayout.getConversationList().getAdapter().setOnHeadClickListener(new ConversationListLayout.OnItemHeadClickListener() {
             @Override
             public void onHeadClickListener(View view, String id) {
-                if(!CommonUtils.isFastDoubleClick())
+                if(!CommonUtils.isClickAllowed())
                     return;
                 // The id must parse as an integer. Otherwise the exception is swallowed and the
                 // tap does nothing. User type 2 opens UserMainActivity, and every other type opens

@@ -70,7 +70,7 @@ public class LiveFragment extends BaseListFragment<RefreshListBinding, LiveFragm
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!CommonUtils.isFastDoubleClick())
+                    if(!CommonUtils.isClickAllowed())
                         return;
                     Intent intent = new Intent(getActivity(), LiveReplayActivity.class);
                     // The row passes the live id under "type", as the replay branch of the live
@@ -83,7 +83,7 @@ public class LiveFragment extends BaseListFragment<RefreshListBinding, LiveFragm
             helper.getBinding().live.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!CommonUtils.isFastDoubleClick())
+                    if(!CommonUtils.isClickAllowed())
                         return;
                     if(item.getTeacher()!=null && item.getTeacher().getLiveStatus()==1){//直播中
                         // While live, a tap is ignored if the order carries no live data.

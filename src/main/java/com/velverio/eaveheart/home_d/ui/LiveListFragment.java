@@ -102,7 +102,7 @@ public class LiveListFragment extends BaseListFragment<RefreshListBinding, LiveL
             holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     if (item.getCurriculum() == null) return;
                     if (type == 3) {
@@ -116,7 +116,7 @@ public class LiveListFragment extends BaseListFragment<RefreshListBinding, LiveL
             holder.getBinding().assess.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     // Only status 2 opens the evaluation screen; other statuses ignore the tap.
                     if (item.getStatus() == 2)

@@ -138,7 +138,7 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
             holder.getBinding().start.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     // Status 2 opens evaluation. Status 1 starts the service only while time
                     // remains.

@@ -31,7 +31,7 @@ public class ServiceSelectFragment extends BaseFragment<FragmentServiceSelectLay
         dataBind.one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick())
+                if (!CommonUtils.isClickAllowed())
                     return;
                 model.setType(0);
                 // Show and hide swap the tabs without recreating them, so each keeps its list and
@@ -43,7 +43,7 @@ public class ServiceSelectFragment extends BaseFragment<FragmentServiceSelectLay
         dataBind.two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick())
+                if (!CommonUtils.isClickAllowed())
                     return;
                 model.setType(1);
                 showHideFragment(mFragments[1], mFragments[0]);

@@ -77,7 +77,7 @@ public class SystemMessageListActivity extends BaseSwipeActivity<ActivityCommonL
             holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick())
+                    if (!CommonUtils.isClickAllowed())
                         return;
                     // The detail screen reads this item from its intent extra instead of loading
                     // it again.

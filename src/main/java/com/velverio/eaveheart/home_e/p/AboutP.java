@@ -24,8 +24,8 @@ public class AboutP extends BasePresenter<AboutVM, AboutActivity> {
 
     @Override
     public void onClick(View v) {
-        // Handling goes on only when CommonUtils.isFastDoubleClick() returns true.
-        if (!CommonUtils.isFastDoubleClick()) {
+        // Handling goes on only when CommonUtils.isClickAllowed() returns true.
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

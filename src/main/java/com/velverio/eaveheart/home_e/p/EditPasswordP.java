@@ -36,7 +36,7 @@ public class EditPasswordP extends BasePresenter<EditPasswordVM, EditPasswordAct
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         // The login check applies to every click, so a logged-out user is sent to login before any

@@ -49,7 +49,7 @@ public class MeP extends BasePresenter<MeVM, MeFragment> {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         // about and service work without login. Every other id falls through to the login check.

@@ -35,9 +35,9 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
 
     @Override
     public void onClick(View v) {
-        // Continues only when CommonUtils.isFastDoubleClick() returns true; otherwise the click is
+        // Continues only when CommonUtils.isClickAllowed() returns true; otherwise the click is
         // dropped.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         int id = v.getId();

@@ -50,7 +50,7 @@ public class PublishAssessP extends BasePresenter<PublishAssessVM, PublishAssess
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         int id = v.getId();

@@ -31,7 +31,7 @@ public class SingleSignP extends BasePresenter<SingleSignVM, SingleSignActivity>
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         int id = v.getId();

@@ -131,9 +131,9 @@ public class UserMainP extends BasePresenter<UserMainVM, UserMainActivity> {
 
     @Override
     public void onClick(View v) {
-        // Continues only when CommonUtils.isFastDoubleClick() returns true; otherwise the click is
+        // Continues only when CommonUtils.isClickAllowed() returns true; otherwise the click is
         // dropped.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         int id = v.getId();

@@ -92,7 +92,7 @@ public class FollowActivity extends BaseSwipeActivity<ActivityCommonLayoutBindin
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     if (user.getUserType() != null && user.getUserType() == 2) {

@@ -67,7 +67,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         adapter = new ContactsAdapter(this, staffList, R.layout.item_contacts, new ContactsAdapter.OnItemCallBack() {
             @Override
             public void onItemClick(City city) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 Intent intent = new Intent();

@@ -77,7 +77,7 @@ public class MeFragment extends BaseFragment<FragmentMeLayoutBinding, BaseQuickA
         chargeLayoutBinding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isFastDoubleClick()){
+                if (!CommonUtils.isClickAllowed()){
                     return;
                 }
                 if (adapter.oldBean==null) {
@@ -106,7 +106,7 @@ public class MeFragment extends BaseFragment<FragmentMeLayoutBinding, BaseQuickA
             helper.getBinding().item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()){
+                    if (!CommonUtils.isClickAllowed()){
                         return;
                     }
                     if (oldBean!=null){

@@ -101,7 +101,7 @@ public class MyAssessActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
                 helper.getBinding().nineGrid.setItemImageClick(new NineGridlayout.OnItemImageClick() {
                     @Override
                     public void onImageClick(View view, int position) {
-                        if (!CommonUtils.isFastDoubleClick()) {
+                        if (!CommonUtils.isClickAllowed()) {
                             return;
                         }
                         ArrayList<ThumbViewInfo> list = new ArrayList<>();
@@ -121,7 +121,7 @@ public class MyAssessActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.getBinding().delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(MyAssessActivity.this);

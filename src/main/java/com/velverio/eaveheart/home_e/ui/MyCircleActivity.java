@@ -100,9 +100,9 @@ public class MyCircleActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.getBinding().user.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Every click action in this row proceeds only when isFastDoubleClick()
+                    // Every click action in this row proceeds only when isClickAllowed()
                     // returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // Request code 102 is the one onActivityResult checks to reload the list.
                     toNewActivity(TribuneDetailActivity.class, item.getId(),102);
                 }
@@ -110,14 +110,14 @@ public class MyCircleActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.getBinding().content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(),102);
                 }
             });
             helper.getBinding().replay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     toNewActivity(TribuneDetailActivity.class, item.getId(),102);
                 }
             });
@@ -131,7 +131,7 @@ public class MyCircleActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        if (!CommonUtils.isFastDoubleClick()) return;
+                        if (!CommonUtils.isClickAllowed()) return;
                         // The preview is built from the same list the banner shows, so the clicked
                         // banner position is a valid index into it.
                         ArrayList<ThumbViewInfo> list = new ArrayList<>();
@@ -155,14 +155,14 @@ public class MyCircleActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.getBinding().zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     p.zan(item);
                 }
             });
             helper.getBinding().headImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // A userType of 2 opens the teacher page. Every other value opens the plain
                     // user page.
                     if (item.getUserInfo().getUserType() == 2) {
@@ -175,7 +175,7 @@ public class MyCircleActivity extends BaseSwipeActivity<ActivityCommonLayoutBind
             helper.getBinding().share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     p.getShareUrl(item);
                 }
             });

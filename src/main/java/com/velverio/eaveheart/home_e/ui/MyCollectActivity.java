@@ -102,7 +102,7 @@ public class MyCollectActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     // Navigation uses the collect item's teacherId, not an id read from the bound
                     // teacher.
                     toNewActivity(TeacherActivity.class, item.getTeacherId());

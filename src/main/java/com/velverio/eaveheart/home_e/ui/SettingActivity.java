@@ -50,9 +50,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         dataBind.switchTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Handling goes on only when CommonUtils.isFastDoubleClick() returns true. Every
+                // Handling goes on only when CommonUtils.isClickAllowed() returns true. Every
                 // click handler on this screen uses the same guard.
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
 
@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!CommonUtils.isFastDoubleClick()) {
+                        if (!CommonUtils.isClickAllowed()) {
                             return;
                         }
                         // The label is reset at once, before the deletion below has finished.
@@ -122,7 +122,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!CommonUtils.isFastDoubleClick()) {
+                        if (!CommonUtils.isClickAllowed()) {
                             return;
                         }
 

@@ -169,7 +169,7 @@ public class UserMainActivity extends BaseSwipeActivity<ActivityUserMainLayoutBi
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        if (!CommonUtils.isFastDoubleClick()) {
+                        if (!CommonUtils.isClickAllowed()) {
                             return;
                         }
                         List<ThumbViewInfo> list = new ArrayList<>();
@@ -193,7 +193,7 @@ public class UserMainActivity extends BaseSwipeActivity<ActivityUserMainLayoutBi
             helper.getBinding().zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isFastDoubleClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     p.zan(item);

@@ -31,9 +31,9 @@ public class ForgetPasswordP extends BasePresenter<ForgetPasswordVM, ForgetPassw
 
     @Override
     public void onClick(View v) {
-        // Clicks go on only when CommonUtils.isFastDoubleClick() returns true; every button below
+        // Clicks go on only when CommonUtils.isClickAllowed() returns true; every button below
         // depends on this gate.
-        if(!CommonUtils.isFastDoubleClick()){
+        if(!CommonUtils.isClickAllowed()){
             return;
         }
         switch (v.getId()){

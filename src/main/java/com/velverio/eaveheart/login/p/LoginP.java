@@ -81,8 +81,8 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
 
     @Override
     public void onClick(View v) {
-        // Clicks go on only when CommonUtils.isFastDoubleClick() returns true.
-        if (!CommonUtils.isFastDoubleClick()) {
+        // Clicks go on only when CommonUtils.isClickAllowed() returns true.
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
 

@@ -30,7 +30,7 @@ public class SetPasswordP extends BasePresenter<SetPasswordVM, SetPasswordActivi
 
     @Override
     public void onClick(View v) {
-        if(!CommonUtils.isFastDoubleClick()){
+        if(!CommonUtils.isClickAllowed()){
             return;
         }
         switch (v.getId()){

@@ -46,7 +46,7 @@ public class BillP extends BasePresenter<BillVM,BillActivity> {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick())
+        if (!CommonUtils.isClickAllowed())
             return;
         // Only the time view is handled. It opens the start picker, which then opens the end
         // picker.

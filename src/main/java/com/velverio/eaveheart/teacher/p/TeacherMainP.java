@@ -93,7 +93,7 @@ public class TeacherMainP extends BasePresenter<TeacherMainVM,TeacherMainFragmen
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick())
+        if (!CommonUtils.isClickAllowed())
             return;
         // A user type of 0 goes to login with a toast, and no button action runs.
         if (MyUser.newInstance().getUserType()==0){

@@ -222,8 +222,8 @@ public class TeacherMainFragment extends BaseSwipeListFragment<FragmentTeacherMa
             helper.getBinding().headImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The handler goes on only when isFastDoubleClick returns true.
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    // The handler goes on only when isClickAllowed returns true.
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (!MyUser.newInstance().isLogin()) {
                         CommonUtils.showToast(getContext(), "请登录");
                         return;
@@ -235,7 +235,7 @@ public class TeacherMainFragment extends BaseSwipeListFragment<FragmentTeacherMa
             helper.getBinding().start.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (!MyUser.newInstance().isLogin()) {
                         CommonUtils.showToast(getContext(), "请登录");
                         return;
@@ -260,7 +260,7 @@ public class TeacherMainFragment extends BaseSwipeListFragment<FragmentTeacherMa
             helper.getBinding().end.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtils.isFastDoubleClick()) return;
+                    if (!CommonUtils.isClickAllowed()) return;
                     if (!MyUser.newInstance().isLogin()) {
                         CommonUtils.showToast(getContext(), "请登录");
                         return;
