@@ -178,6 +178,8 @@ public class TeacherActivity extends BaseActivity<ActivityTeacherBinding> implem
         }
 
         mViewPager.setAdapter(new MyLivePageAdapter(views));
+        // A reload replaces the previous page listener.
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

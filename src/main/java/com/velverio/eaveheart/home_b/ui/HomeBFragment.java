@@ -188,6 +188,8 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, HomeBFra
                 }
             }
             mViewPager.setAdapter(new MyLivePageAdapter(viewList));
+            // A reload replaces the previous page listener.
+            mViewPager.clearOnPageChangeListeners();
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
