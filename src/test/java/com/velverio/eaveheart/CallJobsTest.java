@@ -145,6 +145,16 @@ public class CallJobsTest extends AppTestCase {
         return opened(main, AudioActivity.class);
     }
 
+    /** The teacher's call of order 1, which the student has joined. */
+    private static AudioActivity teacherCall() {
+        MainActivity main = AppRun.loginAs("13800000002", "123456");
+        allowMicrophone();
+        MyUser.AudioStart(main, 1, 30, true, 1, 1, "情感倾诉");
+        AudioActivity call = opened(main, AudioActivity.class);
+        joins(call, 1, "1");
+        return call;
+    }
+
     /** The other side enters the room, as the media server reports it; the timer starts. */
     private static void joins(AudioActivity call, int room, String userId) {
         TRTCCloud.remoteUserEnter(room, userId);
@@ -352,11 +362,7 @@ public class CallJobsTest extends AppTestCase {
 
     @Test
     public void aTeachersCallThatRunsOutCompletesTheOrder() {
-        MainActivity main = AppRun.loginAs("13800000002", "123456");
-        allowMicrophone();
-        MyUser.AudioStart(main, 1, 30, true, 1, 1, "情感倾诉");
-        AudioActivity call = opened(main, AudioActivity.class);
-        joins(call, 1, "1");
+        AudioActivity call = teacherCall();
         TimerTask task = ticks(call);
         ReflectionHelpers.setField(call, "mSecond", 1799L);
         tick(task);
@@ -371,11 +377,7 @@ public class CallJobsTest extends AppTestCase {
 
     @Test
     public void aTeachersEndDialogLeftUntappedStillReportsTheMinutesLeft() {
-        MainActivity main = AppRun.loginAs("13800000002", "123456");
-        allowMicrophone();
-        MyUser.AudioStart(main, 1, 30, true, 1, 1, "情感倾诉");
-        AudioActivity call = opened(main, AudioActivity.class);
-        joins(call, 1, "1");
+        AudioActivity call = teacherCall();
         ticks(call);
         ReflectionHelpers.setField(call, "mSecond", 60L);
         TRTCCloud.remoteUserExit(1, "1");

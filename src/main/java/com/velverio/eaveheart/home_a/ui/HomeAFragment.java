@@ -62,7 +62,6 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
     private Banner mBanner;
     private ViewPager mViewPager;
     private RadioGroup radioGroup;
-    private ViewPager.OnPageChangeListener livePageListener;
 
     @Override
     protected int getLayoutId() {
@@ -258,10 +257,8 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
         // Each call builds a new adapter from this call's views and replaces the previous page listener.
         mViewPager.setAdapter(new MyLivePageAdapter(views));
         //设置页卡切换监听
-        if (livePageListener != null) {
-            mViewPager.removeOnPageChangeListener(livePageListener);
-        }
-        livePageListener = new ViewPager.OnPageChangeListener() {
+        mViewPager.clearOnPageChangeListeners();
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {
@@ -275,8 +272,7 @@ public class HomeAFragment extends BaseFragment<FragmentALayoutBinding, HomeAFra
             @Override
             public void onPageScrollStateChanged(int arg0) {
             }
-        };
-        mViewPager.addOnPageChangeListener(livePageListener);
+        });
     }
 
     @Override
