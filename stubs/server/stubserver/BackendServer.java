@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server, for running and testing the app on this machine.
 // Usage: java stubserver.BackendServer <data.json> <port>
-// Every parameter is a query parameter (also on POST); answers are {"code","msg","data"} with code 200
+// Parameters come in the query, and on POST also as a form body; answers are {"code","msg","data"} with code 200
 // when ok and >= 2000 on error. Files under <data dir>/files and uploaded files are served at files/.
 package stubserver;
 
@@ -94,7 +94,11 @@ public class BackendServer {
                 send(ex, 200, "text/html; charset=utf-8", AGREEMENT.getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Api.Req r = new Api.Req(query(ex.getRequestURI().getRawQuery()), body, base, viewer(ex));
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded"))
+                q.putAll(query(new String(body, StandardCharsets.UTF_8)));
+            Api.Req r = new Api.Req(q, body, base, viewer(ex));
             Api.H h = path.equals("file/upload") ? this::upload : routes.get(path);
             if (h == null) {
                 envelope(ex, 404, 2001, "接口不存在：" + path, null, base);

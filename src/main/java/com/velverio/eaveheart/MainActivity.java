@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.NotificationCompat;
@@ -287,8 +286,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     };
 
     protected void installApk() {
-        // 获取手机sd中下载好的安装包
-        File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+        // 获取缓存目录中下载好的安装包
+        File file = new File(getCacheDir(), "updata.apk");
         // 通过意图去做翻转,去调用安装界面
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 判断是否是AndroidN以及更高的版本
@@ -298,6 +297,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
             Uri contentUri = FileProvider.getUriForFile(MainActivity.this, AppContext.getContext().getPackageName() + ".FileProvider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
+            // Before Android 7 the installer reads the file itself, so the cached file is made readable.
+            file.setReadable(true, false);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         // 跳转到安装界面

@@ -44,7 +44,9 @@ import com.velverio.eaveheart.live.audience.TCAudienceActivity;
 import com.velverio.eaveheart.play.TCPlaybackActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs of the home tabs: banners, live cards, categories, courses, search, messages, web pages. */
@@ -137,6 +139,18 @@ public class HomeJobsTest extends AppTestCase {
         waitFor(() -> texts(page(pager).getView()).contains("许老师"));
         String shown = texts(page(pager).getView());
         assertTrue(shown, shown.contains("林老师|倾听你的声音|情感倾诉|婚恋家庭|亲子教育|2人咨询过|") && shown.contains("许老师|温柔而坚定|人际关系|婚恋家庭|1人咨询过|"));
+    }
+
+    // 2.3: the teachers of a category show again on their screen re-created, as after turning the device.
+    @Test
+    public void homeCategoryTeachersShowAgainOnARecreatedScreen() {
+        MainActivity main = AppRun.startApp();
+        waitFor(() -> shows(main, "情感倾诉"));
+        click(find(home(), R.id.home_two));
+        ActivityController<TeacherListActivity> screen = Robolectric.buildActivity(TeacherListActivity.class, started(main, TeacherListActivity.class)).setup();
+        waitFor(() -> texts(screen.get().findViewById(R.id.viewPager)).contains("许老师"));
+        screen.recreate();
+        waitFor(() -> texts(screen.get().findViewById(R.id.viewPager)).contains("许老师"));
     }
 
     // 2.4: the first courses of the home list open their course.

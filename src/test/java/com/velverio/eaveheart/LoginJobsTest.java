@@ -32,6 +32,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.bumptech.glide.Glide;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.TIMManager;
 import com.velverio.eaveheart.api.Apis;
 import com.velverio.eaveheart.bean.UserBean;
@@ -53,13 +55,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Request;
 import okhttp3.Response;
+
+import stubserver.BackendServer;
 
 /** The login and account jobs, run from the app's start through its own screens. */
 public class LoginJobsTest extends AppTestCase {
@@ -111,6 +119,24 @@ public class LoginJobsTest extends AppTestCase {
         MainActivity main = userMe();
         tap(main, R.id.me_setting);
         return opened(main, SettingActivity.class);
+    }
+
+    /** The paths and queries of the requests to that path of the server, from now on. */
+    static List<String> sent(String path) throws Exception {
+        Field http = BackendServer.class.getDeclaredField("http");
+        Method handle = BackendServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        http.setAccessible(true);
+        handle.setAccessible(true);
+        List<String> sent = new CopyOnWriteArrayList<>();
+        ((HttpServer) http.get(AppRun.server)).createContext("/" + path, ex -> {
+            sent.add(ex.getRequestURI().toString());
+            try {
+                handle.invoke(AppRun.server, ex);
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
+        });
+        return sent;
     }
 
     /** The server's answer to a password login, through the app's own API. */
@@ -166,7 +192,8 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void passwordLoginOpensTheMainScreen() {
+    public void passwordLoginOpensTheMainScreen() throws Exception {
+        List<String> sent = sent("user/noJwt/loginForPsd");
         LoginActivity login = openLogin();
         tap(login, R.id.login_sms);
         assertTrue(shows(login, "忘记密码"));
@@ -179,6 +206,9 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals(2, MyUser.newInstance().getUserType());
         assertEquals("2", TIMManager.getInstance().getLoginUser());
         waitFor(() -> shows(main, "发现") && !shows(main, "首页"));
+        // the password goes in the request's body, not in its address
+        assertEquals(1, sent.size());
+        assertFalse(sent.get(0), sent.get(0).contains("123456"));
     }
 
     @Test
@@ -212,7 +242,8 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void passwordIsChangedFromTheProfile() {
+    public void passwordIsChangedFromTheProfile() throws Exception {
+        List<String> sent = sent("user/noJwt/editPasswordByOld");
         MyInfoActivity info = openProfile();
         tap(info, R.id.info_edit_password);
         EditPasswordActivity edit = opened(info, EditPasswordActivity.class);
@@ -224,6 +255,7 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals("修改成功", toast());
         assertTrue(canLogIn("13800000001", "654321"));
         assertFalse(canLogIn("13800000001", "123456"));
+        assertFalse(sent.toString(), sent.toString().contains("123456") || sent.toString().contains("654321"));
     }
 
     @Test

@@ -28,7 +28,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +35,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.velverio.eaveheart.api.Apis;
@@ -114,13 +114,13 @@ public class MeJobsTest extends AppTestCase {
         assertEquals("是否下载并安装新版本？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent settings = started(activity, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        File apk = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+        File apk = new File(activity.getCacheDir(), "updata.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/files/updata.apk")), Files.readAllBytes(apk.toPath()));
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.velverio.eaveheart.FileProvider/external/updata.apk", install.getData().toString());
+        assertEquals("content://com.velverio.eaveheart.FileProvider/cache/updata.apk", install.getData().toString());
     }
 
     // ---- one test a job ----
@@ -191,6 +191,13 @@ public class MeJobsTest extends AppTestCase {
         assertTrue(shown, shown.contains("|收藏|周老师|陪你走过低谷|情感倾诉|职场压力|情绪管理|1人咨询过|林老师|"));
         click(row(collect, R.id.recycler, 1).findViewById(R.id.item_layout));
         assertEquals(2, next(collect, TeacherActivity.class).getIntent().getIntExtra("type", 0));
+        // pulled down again, a teacher who has no category left shows no tag
+        synchronized (AppRun.server.store()) {
+            AppRun.row("users", 3).add("typeIds", new JsonArray());
+        }
+        PayOrderJobsTest.pull(collect.findViewById(android.R.id.content));
+        AppRun.answered();
+        assertTrue(shown(collect), shown(collect).contains("|收藏|周老师|陪你走过低谷|1人咨询过|林老师|"));
     }
 
     /** 7.6 */

@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.velverio.eaveheart.api.Apis;
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -323,9 +325,14 @@ public class PayOrderJobsTest extends AppTestCase {
         View done = service.mFragments[1].getView();
         waitFor(() -> has(done, "周老师") && has(done, "已完成"));
         assertFalse(has(done, "立即评价") || has(done, "呼叫"));
+        // the list pulled down again: a teacher who has no category left shows no tag
+        synchronized (AppRun.server.store()) {
+            row("users", 2).add("typeIds", new JsonArray());
+        }
         teacherCalls("qingshu/setQingShuStatus?teacherId=2&orderId=1&status=3&minute=0");
         pull(done);
         waitFor(() -> has(done, "林老师") && has(done, "立即评价"));
+        assertEquals(0, ((ViewGroup) in(done, "林老师", R.id.layout)).getChildCount());
         click(in(done, "林老师", R.id.start));
         Intent assess = started(orders);
         assertEquals(PublishAssessActivity.class.getName(), assess.getComponent().getClassName());
@@ -353,6 +360,9 @@ public class PayOrderJobsTest extends AppTestCase {
         View courses = ((Fragment) page(orders, 1)).getView();
         waitFor(() -> has(courses, "走出情绪低谷"));
         assertTrue(has(courses, "系列课程") && has(courses, "¥49.0"));
+        // the row's avatar is its teacher's picture, as Glide was asked to load it
+        Object avatar = ReflectionHelpers.getField(in(courses, "走出情绪低谷", R.id.head).getTag(), "model");
+        assertTrue(String.valueOf(avatar), String.valueOf(avatar).endsWith("files/img/teacher1.png"));
         click(in(courses, "走出情绪低谷", R.id.item_layout));
         Intent course = started(orders);
         assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());

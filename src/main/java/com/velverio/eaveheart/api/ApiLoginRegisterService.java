@@ -2,6 +2,8 @@ package com.velverio.eaveheart.api;
 
 import com.velverio.eaveheart.bean.LoginSuccessBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -32,20 +34,23 @@ public interface ApiLoginRegisterService {
                                                    @Query("token") String token,
                                                    @Query("tokenType") String tokenType);
     //绑定账号
+    @FormUrlEncoded
     @POST("user/noJwt/bindAccount")
     Observable<Result> postBindAccount(@Query("token") String token,
                                           @Query("tokenType") int tokenType,
                                            @Query("phone") String phone,
-                                          @Query("password") String password);
+                                          @Field("password") String password);
     //设置密码
+    @FormUrlEncoded
     @POST("user/edit")
     Observable<Result> postSetPwd(@Query("id") int userId,
-                                          @Query("password") String password);
+                                          @Field("password") String password);
 
     //更换密码
+    @FormUrlEncoded
     @POST("user/noJwt/editPassword")
     Observable<Result> postEditPassword(@Query("phone") String phone,
-                                      @Query("password") String password,
+                                      @Field("password") String password,
                                       @Query("code") String code);
 
     //三方登陆
@@ -54,9 +59,10 @@ public interface ApiLoginRegisterService {
                                                    @Query("tokenType") int tokenType);
 
     //密码登陆
+    @FormUrlEncoded
     @POST("user/noJwt/loginForPsd")
     Observable<Result<LoginSuccessBean>> postLoginByPwd(@Query("phone") String phone,
-                                                   @Query("password") String password,
+                                                   @Field("password") String password,
                                                    @Query("token") String token,
                                                    @Query("tokenType") String tokenType);
 }

@@ -14,6 +14,8 @@ import com.velverio.mylibrary.bean.PageData;
 
 import java.util.ArrayList;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -40,10 +42,11 @@ public interface ApiUserService {
                                               @Query("birth") String birth,
                                               @Query("log") String log);
     //修改用户密码
+    @FormUrlEncoded
     @POST("user/noJwt/editPasswordByOld")
     Observable<Result> postEditPassword(@Query("phone") String phone,
-                                      @Query("password") String password,
-                                      @Query("newPassword") String newPassword);
+                                      @Field("password") String password,
+                                      @Field("newPassword") String newPassword);
 
     //拉黑用户
     @POST("wish/pullBlack")

@@ -5,11 +5,13 @@ import android.databinding.Bindable;
 import com.velverio.eaveheart.BR;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
+import java.io.Serializable;
+
 /**
  * A category, or a lesson of a course (name, isMianfei, time "HH:mm:ss", ossUrl). select, play,
  * pay, sureString and times are set on the device.
  */
-public class ClassifyBean extends BaseMyObservable {
+public class ClassifyBean extends BaseMyObservable implements Serializable {
     private int id;
     private String typeName;
     private String pic;

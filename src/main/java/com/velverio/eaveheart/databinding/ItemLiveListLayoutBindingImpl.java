@@ -187,6 +187,7 @@ public class ItemLiveListLayoutBindingImpl extends ItemLiveListLayoutBinding {
         }
         java.lang.Integer dataCurSize = null;
         java.lang.String dataTeacherNickName = null;
+        java.lang.String dataTeacherHeadImg = null;
         java.lang.String stringValueOfDataCurSize = null;
         com.velverio.eaveheart.bean.OrderBean data = mData;
         boolean dataStatusInt2 = false;
@@ -286,6 +287,8 @@ public class ItemLiveListLayoutBindingImpl extends ItemLiveListLayoutBinding {
                 if (dataTeacher != null) {
                     // read data.teacher.nickName
                     dataTeacherNickName = dataTeacher.getNickName();
+                    // read data.teacher.headImg
+                    dataTeacherHeadImg = dataTeacher.getHeadImg();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -296,7 +299,7 @@ public class ItemLiveListLayoutBindingImpl extends ItemLiveListLayoutBinding {
         // Teacher views refresh on a data, teacher, nickName or full-refresh bit.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.velverio.mylibrary.dbinding.ImageBindingAdapter.bindingImg(this.head, dataTeacherNickName, getDrawableFromResource(this.head, R.drawable.face));
+            com.velverio.mylibrary.dbinding.ImageBindingAdapter.bindingImg(this.head, dataTeacherHeadImg, getDrawableFromResource(this.head, R.drawable.face));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataTeacherNickName);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -80,8 +80,8 @@ public class PlayerService extends Service {
 
 
 
-        // If MediaPlayer.create fails it returns null; the exception from start is caught, mp
-        // stays null and controller commands do nothing.
+        // If MediaPlayer.create fails it returns null; the exception from start is caught and mp
+        // stays null: next and previous still move on, the other controller commands do nothing.
         try {
             //播放
             mp.start();
@@ -145,17 +145,17 @@ public class PlayerService extends Service {
         public void nextSong() {
             if (mp != null) {
                 mp.stop();
-                // Pre-increment moves the shared position before play wraps it.
-                play(++MyApplication.songItemPos);
             }
+            // Pre-increment moves the shared position before play wraps it.
+            play(++MyApplication.songItemPos);
         }
 
         @Override
         public void lastSong() {
             if (mp != null) {
                 mp.stop();
-                play(--MyApplication.songItemPos);
             }
+            play(--MyApplication.songItemPos);
         }
 
     }

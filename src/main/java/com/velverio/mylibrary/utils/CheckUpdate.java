@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
 
@@ -23,7 +22,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a new APK to updata.apk on external storage, after the user agrees. The handler gets 2
+ * Downloads a new APK to updata.apk in the app's cache folder, after the user agrees. The handler gets 2
  * on a network error and 5 when the file is ready to install. On Android 8 and later without leave
  * to install apps, the settings screen for that opens first, for result 219.
  */
@@ -59,7 +58,7 @@ public class CheckUpdate {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+                File file = new File(activity.getCacheDir(), "updata.apk");
                 try (Response response = ClientFactory.INSTANCE.getHttpClient().newCall(new Request.Builder().url(apkUrl).build()).execute()) {
                     ResponseBody body = response.body();
                     if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());

@@ -81,8 +81,8 @@ public class SearchResultActivity extends BaseSwipeActivity<ActivityCommonLayout
         @Override
         protected void convert(BindingViewHolder<ItemTeacherCopyLayoutBinding> helper, UserBean item) {
             ArrayList<TypesBean> data = item.getTypes();
+            helper.getBinding().layout.removeAllViews();
             if (data.size() > 0) {
-                helper.getBinding().layout.removeAllViews();
                 for (int i = 0; i < data.size(); i++) {
                     // A null type is skipped, but the index still counts toward the limit. Only
                     // entries 0 to 2 are considered: with entry 1 null, two tags show.

@@ -29,8 +29,8 @@ import com.velverio.mylibrary.utils.ScreenTools;
 import java.util.ArrayList;
 
 /**
- * One category's page of teachers, loaded page by page. classifyBean must be set before initView,
- * which dereferences it.
+ * One category's page of teachers, loaded page by page. classifyBean is set on the field and kept in
+ * the arguments, from which initView reads it back.
  */
 public class TeacherListFragment extends BaseListFragment<RefreshListBinding, TeacherListFragment.TeacherAdapter, UserBean> {
     final TeacherListFragmentP p = new TeacherListFragmentP(this, null);
@@ -38,6 +38,9 @@ public class TeacherListFragment extends BaseListFragment<RefreshListBinding, Te
     public static TeacherListFragment newInstance(ClassifyBean classifyBean) {
         TeacherListFragment tabFragment = new TeacherListFragment();
         tabFragment.classifyBean = classifyBean;
+        Bundle args = new Bundle();
+        args.putSerializable("classify", classifyBean);
+        tabFragment.setArguments(args);
         return tabFragment;
     }
 
@@ -55,6 +58,7 @@ public class TeacherListFragment extends BaseListFragment<RefreshListBinding, Te
         // The model is borrowed from the host, so this fragment only works inside
         // TeacherListActivity.
         model = ((TeacherListActivity) getActivity()).model;
+        classifyBean = (ClassifyBean) getArguments().getSerializable("classify");
         // A full-width banner header is added only when the category has a non-empty log. initData
         // loads its image only if the header was created.
         if (!TextUtils.isEmpty(classifyBean.getLog())) {
@@ -112,8 +116,8 @@ public class TeacherListFragment extends BaseListFragment<RefreshListBinding, Te
             // types must not be null. Null-type entries are skipped, but index 3 still stops the
             // loop. With [null, a, b, c], only a and b are shown.
             ArrayList<TypesBean> types = item.getTypes();
+            helper.getBinding().layout.removeAllViews();
             if (types.size() > 0) {
-                helper.getBinding().layout.removeAllViews();
                 for (int i = 0; i < types.size(); i++) {
                     if (types.get(i).getType() != null) {
                         if (i > 2) break;

@@ -114,8 +114,8 @@ public class ServiceFragment extends BaseListFragment<RefreshListBinding, Servic
             ArrayList<TypesBean> typesBeans = item.getTypes();
             // Old tag views are cleared before adding because the row may be recycled. Entries
             // whose type is null add no tag.
+            holder.getBinding().layout.removeAllViews();
             if (typesBeans.size() > 0) {
-                holder.getBinding().layout.removeAllViews();
                 for (int i = 0; i < typesBeans.size(); i++) {
                     if (typesBeans.get(i).getType() == null) continue;
                     // Inflated without a parent and added to the layout below.

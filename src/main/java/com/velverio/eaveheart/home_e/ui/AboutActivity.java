@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.FileProvider;
@@ -91,7 +90,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         }
     };
     protected void installApk() {
-        File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+        File file = new File(getCacheDir(), "updata.apk");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= 24) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -102,6 +101,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                     file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
+            // Before Android 7 the installer reads the file itself, so the cached file is made readable.
+            file.setReadable(true, false);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         startActivity(intent);

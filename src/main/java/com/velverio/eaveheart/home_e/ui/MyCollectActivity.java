@@ -83,9 +83,9 @@ public class MyCollectActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
         @Override
         protected void convert(BindingViewHolder<ItemTeacherCollectLayoutBinding> helper, final TeacherBean item) {
             ArrayList<TypesBean> types = item.getTypes();
-            // The tag row is cleared and rebuilt only when the item has at least one type.
+            // The tag row is cleared, then rebuilt when the item has at least one type.
+            helper.getBinding().layout.removeAllViews();
             if (types.size() > 0) {
-                helper.getBinding().layout.removeAllViews();
                 for (int i = 0; i < types.size(); i++) {
                     // Entries whose type is null are skipped and add no tag view.
                     if(types.get(i).getType()==null)continue;
