@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server, for running and testing the app on this machine.
 // Usage: java stubserver.BackendServer <data.json> <port>
-// Parameters come in the query, and on POST also as a form body; answers are {"code","msg","data"} with code 200
-// when ok and >= 2000 on error. Files under <data dir>/files and uploaded files are served at files/.
+// Parameters come in the query, and on POST also as a form body; answers are {"code","msg","data"}
+// with code 200 when ok and >= 2000 on error. Files under <data dir>/files and uploaded files are
+// served at files/.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -53,11 +53,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -122,19 +120,12 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     /** The paths and queries of the requests to that path of the server, from now on. */
-    static List<String> sent(String path) throws Exception {
-        Field http = BackendServer.class.getDeclaredField("http");
-        Method handle = BackendServer.class.getDeclaredMethod("handle", HttpExchange.class);
-        http.setAccessible(true);
-        handle.setAccessible(true);
+    static List<String> sent(String path) {
         List<String> sent = new CopyOnWriteArrayList<>();
-        ((HttpServer) http.get(AppRun.server)).createContext("/" + path, ex -> {
+        HttpServer http = ReflectionHelpers.getField(AppRun.server, "http");
+        http.createContext("/" + path, ex -> {
             sent.add(ex.getRequestURI().toString());
-            try {
-                handle.invoke(AppRun.server, ex);
-            } catch (ReflectiveOperationException e) {
-                throw new IOException(e);
-            }
+            ReflectionHelpers.callInstanceMethod(AppRun.server, "handle", ReflectionHelpers.ClassParameter.from(HttpExchange.class, ex));
         });
         return sent;
     }
@@ -192,7 +183,7 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void passwordLoginOpensTheMainScreen() throws Exception {
+    public void passwordLoginOpensTheMainScreen() {
         List<String> sent = sent("user/noJwt/loginForPsd");
         LoginActivity login = openLogin();
         tap(login, R.id.login_sms);
@@ -242,7 +233,7 @@ public class LoginJobsTest extends AppTestCase {
     }
 
     @Test
-    public void passwordIsChangedFromTheProfile() throws Exception {
+    public void passwordIsChangedFromTheProfile() {
         List<String> sent = sent("user/noJwt/editPasswordByOld");
         MyInfoActivity info = openProfile();
         tap(info, R.id.info_edit_password);
